@@ -1,0 +1,80 @@
+package androidx.compose.foundation;
+
+import unnamed.c31;
+import unnamed.dm0;
+import unnamed.hm0;
+import unnamed.mf0;
+import unnamed.ns0;
+import unnamed.pc2;
+import unnamed.pt;
+import unnamed.qt;
+import unnamed.r41;
+import unnamed.s41;
+import unnamed.sf0;
+import unnamed.vt;
+import unnamed.z21;
+
+/**
+ * Composed factory for a clickable that has a label and no role. It reads the indication from the
+ * local in d instead of taking one as a parameter.
+ */
+public final class b extends ns0 implements sf0 {
+    public final boolean d_2;
+    public final String e;
+    public final mf0 f;
+
+    public b(boolean z, String str, mf0 mf0Var) {
+        super(3);
+        this.d_2 = z;
+        this.e = str;
+        this.f = mf0Var;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        c31 receiver = (c31) o;
+        qt composer = (qt) o1;
+        ((Number) o2).intValue();
+        vt composerImpl = (vt) composer;
+        composerImpl.R(-756081143);
+        dm0 indication = (dm0) composerImpl.k(d.a);
+        boolean isNodeIndication = indication instanceof hm0;
+        r41 interactionSource;
+        // Each branch opens and closes its own group, so the group structure balances whichever
+        // path runs.
+        if (isNodeIndication) {
+            composerImpl.R(617140216);
+            composerImpl.q(false);
+            interactionSource = null;
+        } else {
+            // Remember an interaction source for indications that are not node based
+            composerImpl.R(617248189);
+            // pt.a marks an empty slot. The source is created once, stored with a0, and the same
+            // instance is returned on later compositions.
+            Object remembered = composerImpl.I();
+            if (remembered == pt.a) {
+                remembered = new s41();
+                composerImpl.a0(remembered);
+            }
+            interactionSource = (r41) remembered;
+            composerImpl.q(false);
+        }
+        boolean enabled = this.d_2;
+        String label = this.e;
+        mf0 onClick = this.f;
+        c31 modifier;
+        // A node-based indication is passed straight into ClickableElement, with a null source.
+        if (isNodeIndication) {
+            modifier = new ClickableElement(interactionSource, (hm0) indication, enabled, label, null, onClick);
+        } else if (indication == null) {
+            modifier = new ClickableElement(interactionSource, null, enabled, label, null, onClick);
+        } else {
+            modifier = interactionSource != null
+                    ? d.a(z21.a, interactionSource, indication).i(new ClickableElement(interactionSource, null, enabled, label, null, onClick))
+                    : pc2.v(z21.a, new c(indication, enabled, label, null, onClick));
+        }
+        // Closes the outer group opened at the start of invoke.
+        composerImpl.q(false);
+        return modifier;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class ContentTypeLambda<T>(
+    private val contentType: kotlin.jvm.functions.Function1<T, Any?>,
+    private val items: List<T>
+) : kotlin.jvm.functions.Function1<Int, Any?> {
+    /**
+     * Maps an index to its item's content type; the index must lie within items.
+     */
+    override fun invoke(index: Int): Any? {
+        return contentType.invoke(items[index])
+    }
+}

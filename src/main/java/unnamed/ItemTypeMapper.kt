@@ -1,0 +1,10 @@
+package unnamed
+
+class ItemTypeMapper(private val contentType: (Any?) -> Any?, private val items: List<*>) : (Int) -> Any? {
+    /**
+     * Maps a lazy-list index to its item's content type; out-of-range throws.
+     */
+    override operator fun invoke(p1: Int): Any? {
+        return contentType(items[p1])
+    }
+}

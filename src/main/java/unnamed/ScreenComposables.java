@@ -1,0 +1,385 @@
+package unnamed;
+
+/**
+ * Holds fixed-content UI lambdas. Each is built once in the static block and read through the
+ * getters below.
+ */
+public final class ScreenComposables {
+   public static final ScreenComposables INSTANCE = new ScreenComposables();
+   private static sf0 emptyStateLambda;
+   private static sf0 topPicksLambda;
+   private static rf0 backNavLambda;
+   private static rf0 backLambda;
+   private static rf0 clearLambda;
+   private static sf0 clearAllLambda;
+   private static rf0 removeLambda;
+   private static sf0 browseGenreLambda;
+   private static sf0 updatesTitleLambda;
+   private static sf0 installEmptyLambda;
+   private static sf0 recentChangesLambda;
+
+   public static le2 backContent(qt composer, int changed) {
+      return backButtonBody$lambda$1(composer, changed);
+   }
+
+   public static le2 recentChangesContent(fu0 scope, qt composer, int changed) {
+      return recentChangesBody$lambda$13(scope, composer, changed);
+   }
+
+   public static le2 backNavContent(qt composer, int changed) {
+      return backNavButtonBody$lambda$4(composer, changed);
+   }
+
+   public static le2 clearContent(qt composer, int changed) {
+      return clearButtonBody$lambda$3(composer, changed);
+   }
+
+   public static le2 browseGenreContent(fu0 scope, qt composer, int changed) {
+      return browseGenreBody$lambda$8(scope, composer, changed);
+   }
+
+   public static le2 emptyStateContent(fu0 scope, qt composer, int changed) {
+      return emptyStateBody$lambda$0(scope, composer, changed);
+   }
+
+   public static le2 updatesTitleContent(fu0 scope, qt composer, int changed) {
+      return updatesTitleBody$lambda$9(scope, composer, changed);
+   }
+
+   public static le2 clearAllContent(rp1 scope, qt composer, int changed) {
+      return clearAllButtonBody$lambda$5(scope, composer, changed);
+   }
+
+   public static le2 topPicksContent(fu0 scope, qt composer, int changed) {
+      return topPicksBody$lambda$2(scope, composer, changed);
+   }
+
+   public static le2 installEmptyContent(fu0 scope, qt composer, int changed) {
+      return installEmptyBody$lambda$11(scope, composer, changed);
+   }
+
+   public static le2 removeContent(qt composer, int changed) {
+      return removeButtonBody$lambda$6(composer, changed);
+   }
+
+   /**
+    * Each getter's numeric suffix is the key passed to es in the static block. A leading
+    * underscore stands for a minus sign, so _1585661508 is -1585661508.
+    */
+   public final sf0 getLambda$1218737083$app() {
+      return emptyStateLambda;
+   }
+
+   public final sf0 getLambda$_1585661508$app() {
+      return topPicksLambda;
+   }
+
+   public final rf0 getLambda$_167969470$app() {
+      return backNavLambda;
+   }
+
+   public final rf0 getLambda$1230251406$app() {
+      return backLambda;
+   }
+
+   public final rf0 getLambda$_1667034377$app() {
+      return clearLambda;
+   }
+
+   public final sf0 getLambda$_65146881$app() {
+      return clearAllLambda;
+   }
+
+   public final rf0 getLambda$1222060656$app() {
+      return removeLambda;
+   }
+
+   public final sf0 getLambda$_1275506493$app() {
+      return browseGenreLambda;
+   }
+
+   public final sf0 getLambda$_947184423$app() {
+      return updatesTitleLambda;
+   }
+
+   public final sf0 getLambda$74879559$app() {
+      return installEmptyLambda;
+   }
+
+   public final sf0 getLambda$1729129188$app() {
+      return recentChangesLambda;
+   }
+
+   private static final le2 emptyStateBody$lambda$0(fu0 scope, qt composer, int changed) {
+      // Only bits 0 and 4 of changed are checked. With value 16 (bit 4 set, bit 0 clear) and
+      // composer.z() true, the body calls M() and emits nothing. Any other combination renders the
+      // content.
+      int skipBits = changed & 17;
+      label20: {
+         if (skipBits == 16) {
+            vt composerImpl = (vt)composer;
+            if (composerImpl.z()) {
+               composerImpl.M();
+               break label20;
+            }
+         }
+
+         PlatformRanks.EmptyState(gz.w(), "Nothing here yet.", null, null, composer, 432, 8);
+      }
+
+      return le2.a;
+   }
+
+   private static final le2 backButtonBody$lambda$1(qt composer, int changed) {
+      // Lambdas without a scope parameter check bits 0 and 1 instead. They skip on value 2 under
+      // the same z() condition.
+      int skipBits = changed & 3;
+      label20: {
+         if (skipBits == 2) {
+            vt composerImpl = (vt)composer;
+            if (composerImpl.z()) {
+               composerImpl.M();
+               break label20;
+            }
+         }
+
+         wk0.a(v11.o(), "Back", null, 0L, composer, 48, 12);
+      }
+
+      return le2.a;
+   }
+
+   private static final le2 topPicksBody$lambda$2(fu0 scope, qt composer, int changed) {
+      int skipBits = changed & 17;
+      label20: {
+         if (skipBits == 16) {
+            vt composerImpl = (vt)composer;
+            if (composerImpl.z()) {
+               composerImpl.M();
+               break label20;
+            }
+         }
+
+         PlatformUtils.SectionTitle("Top picks", null, null, composer, 6, 6);
+      }
+
+      return le2.a;
+   }
+
+   private static final le2 clearButtonBody$lambda$3(qt composer, int changed) {
+      int skipBits = changed & 3;
+      label20: {
+         if (skipBits == 2) {
+            vt composerImpl = (vt)composer;
+            if (composerImpl.z()) {
+               composerImpl.M();
+               break label20;
+            }
+         }
+
+         wk0.a(v11.p(), "Clear", null, 0L, composer, 48, 12);
+      }
+
+      return le2.a;
+   }
+
+   private static final le2 backNavButtonBody$lambda$4(qt composer, int changed) {
+      int skipBits = changed & 3;
+      label20: {
+         if (skipBits == 2) {
+            vt composerImpl = (vt)composer;
+            if (composerImpl.z()) {
+               composerImpl.M();
+               break label20;
+            }
+         }
+
+         // Renders the same icon and label as backButtonBody. The two are kept under different
+         // keys in the static block.
+         wk0.a(v11.o(), "Back", null, 0L, composer, 48, 12);
+      }
+
+      return le2.a;
+   }
+
+   private static final le2 clearAllButtonBody$lambda$5(rp1 scope, qt composer, int changed) {
+      int skipBits = changed & 17;
+      label20: {
+         if (skipBits == 16) {
+            vt composerImpl = (vt)composer;
+            if (composerImpl.z()) {
+               composerImpl.M();
+               break label20;
+            }
+         }
+
+         // The trailing 131070 goes with the long list of null and zero arguments. Changing which
+         // arguments are given means keeping that last value consistent with them.
+         r92.b("Clear all", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+      }
+
+      return le2.a;
+   }
+
+   private static final le2 removeButtonBody$lambda$6(qt composer, int changed) {
+      int skipBits = changed & 3;
+      label20: {
+         if (skipBits == 2) {
+            vt composerImpl = (vt)composer;
+            if (composerImpl.z()) {
+               composerImpl.M();
+               break label20;
+            }
+         }
+
+         // Remove passes an explicit color from ThemeColors, where the other icon buttons pass 0L.
+         // Its last argument is 4, not 12.
+         wk0.a(v11.p(), "Remove", null, ThemeColors.INSTANCE.getMuted(composer, 6), composer, 48, 4);
+      }
+
+      return le2.a;
+   }
+
+   private static final le2 browseGenreBody$lambda$8(fu0 scope, qt composer, int changed) {
+      int skipBits = changed & 17;
+      label20: {
+         if (skipBits == 16) {
+            vt composerImpl = (vt)composer;
+            if (composerImpl.z()) {
+               composerImpl.M();
+               break label20;
+            }
+         }
+
+         PlatformUtils.SectionTitle("Browse by genre", null, null, composer, 6, 6);
+      }
+
+      return le2.a;
+   }
+
+   private static final le2 updatesTitleBody$lambda$9(fu0 scope, qt composer, int changed) {
+      int skipBits = changed & 17;
+      label20: {
+         if (skipBits == 16) {
+            vt composerImpl = (vt)composer;
+            if (composerImpl.z()) {
+               composerImpl.M();
+               break label20;
+            }
+         }
+
+         PlatformUtils.SectionTitle("Updates available", null, null, composer, 6, 6);
+      }
+
+      return le2.a;
+   }
+
+   private static final le2 installEmptyBody$lambda$11(fu0 scope, qt composer, int changed) {
+      int skipBits = changed & 17;
+      label48: {
+         if (skipBits == 16) {
+            vt composerImpl = (vt)composer;
+            if (composerImpl.z()) {
+               composerImpl.M();
+               break label48;
+            }
+         }
+
+         // Build the icon once and cache it.
+         if (qi.s == null) {
+            // qi.s is shared, so every later call reuses the first vector built here. Edits to the
+            // path data take effect only while qi.s is still null.
+            jl0 builder = new jl0("Filled.InstallMobile", false);
+            int fillType = vf2.a;
+            a22 fill = new a22(hp.b);
+            // First path of the icon. It is closed with g() and added with its own a22 fill before
+            // the second path starts.
+            ll path = new ll(2);
+            path.n(17.0F, 18.0F);
+            path.j(7.0F);
+            path.s(6.0F);
+            path.k(7.0F);
+            path.s(1.0F);
+            path.j(7.0F);
+            path.h(5.9F, 1.0F, 5.0F, 1.9F, 5.0F, 3.0F);
+            path.t(18.0F);
+            path.i(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+            path.k(10.0F);
+            path.i(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+            path.t(-5.0F);
+            path.k(-2.0F);
+            path.s(18.0F);
+            path.g();
+            jl0.a(builder, path.e, fill);
+            // A fresh fill and ll are created for the second path, because the first ones were
+            // already handed to jl0.a.
+            fill = new a22(hp.b);
+            path = new ll(2);
+            path.n(18.0F, 14.0F);
+            path.m(5.0F, -5.0F);
+            path.m(-1.41F, -1.41F);
+            path.m(-2.59F, 2.58F);
+            path.m(0.0F, -7.17F);
+            path.m(-2.0F, 0.0F);
+            path.m(0.0F, 7.17F);
+            path.m(-2.59F, -2.58F);
+            path.m(-1.41F, 1.41F);
+            path.g();
+            jl0.a(builder, path.e, fill);
+            // builder.b() is called once, after both paths are added.
+            qi.s = builder.b();
+         }
+
+         PlatformRanks.EmptyState(qi.s, "No Acme apps installed yet. Find some on Home.", null, null, composer, 432, 8);
+      }
+
+      return le2.a;
+   }
+
+   private static final le2 recentChangesBody$lambda$13(fu0 scope, qt composer, int changed) {
+      int skipBits = changed & 17;
+      label20: {
+         if (skipBits == 16) {
+            vt composerImpl = (vt)composer;
+            if (composerImpl.z()) {
+               composerImpl.M();
+               break label20;
+            }
+         }
+
+         PlatformUtils.SectionTitle("Recent changes", null, null, composer, 6, 6);
+      }
+
+      return le2.a;
+   }
+
+   private ScreenComposables() {
+   }
+
+   static {
+      // Every es receives a new fs or gq instance, and its key must match the suffix of its getter
+      // above. Reordering these lines is fine as long as each key stays paired with its field.
+      fs content = new fs(17);
+      emptyStateLambda = new es(1218737083, content, false);
+      content = new fs(20);
+      topPicksLambda = new es(-1585661508, content, false);
+      gq iconContent = new gq(22);
+      backNavLambda = new es(-167969470, iconContent, false);
+      iconContent = new gq(23);
+      backLambda = new es(1230251406, iconContent, false);
+      iconContent = new gq(24);
+      clearLambda = new es(-1667034377, iconContent, false);
+      content = new fs(21);
+      clearAllLambda = new es(-65146881, content, false);
+      iconContent = new gq(25);
+      removeLambda = new es(1222060656, iconContent, false);
+      content = new fs(22);
+      browseGenreLambda = new es(-1275506493, content, false);
+      content = new fs(23);
+      updatesTitleLambda = new es(-947184423, content, false);
+      content = new fs(18);
+      installEmptyLambda = new es(74879559, content, false);
+      content = new fs(19);
+      recentChangesLambda = new es(1729129188, content, false);
+   }
+}

@@ -1,0 +1,699 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Holds one prebuilt lambda per piece of share-link UI, plus getters that return them. The lambdas
+ * are static and built once in the initializer below, so every getter returns the same object on
+ * every call. The getters are instance methods, so callers reach them through INSTANCE.
+ */
+public final class ShareLinkComposables {
+    public static final ShareLinkComposables INSTANCE = new ShareLinkComposables();
+
+    private static rf0 backIconLambda;
+
+    private static rf0 moreIconLambda;
+
+    private static rf0 openWebVersionItemLambda;
+
+    private static rf0 plainIconLambda;
+
+    private static rf0 shareViaWhatsAppItemLambda;
+
+    private static sf0 openDownloadPageItemLambda;
+
+    private static rf0 visitWebsiteItemLambda;
+
+    private static rf0 webIconLambda;
+
+    private static rf0 refreshItemLambda;
+
+    private static rf0 menuIconLambda;
+
+    private static rf0 linkIconLambda;
+
+    private static rf0 browserIconLambda;
+
+    private static rf0 chevronRightIconLambda;
+
+    private static rf0 platformNoticeLambda;
+
+    private static sf0 copyLinkItemLambda;
+
+    private static sf0 openInBrowserItemLambda;
+
+    private static rf0 shareIconLambda;
+
+    private static rf0 closeIconLambda;
+
+    static {
+        // All lambdas are created here, once, when the class loads, and no code in this class
+        // reassigns the fields afterwards. The sf0 fields (copy link, open in browser, open
+        // download page) get fs bodies and match the content methods that also take an rp1 row
+        // scope. Every rf0 field gets a gq body. The small int passed to gq or fs is not unique
+        // across the two types: 14, 15 and 16 occur for both, so a number alone does not identify
+        // a lambda here.
+        gq backIconBody = new gq(7);
+        backIconLambda = new es(-1424472027, backIconBody, false);
+
+        gq moreIconBody = new gq(21);
+        moreIconLambda = new es(669391155, moreIconBody, false);
+
+        gq openWebVersionBody = new gq(8);
+        openWebVersionItemLambda = new es(-315173235, openWebVersionBody, false);
+
+        gq plainIconBody = new gq(9);
+        plainIconLambda = new es(-1749062832, plainIconBody, false);
+
+        gq shareViaWhatsAppBody = new gq(10);
+        shareViaWhatsAppItemLambda = new es(-691006706, shareViaWhatsAppBody, false);
+
+        gq shareIconBody = new gq(11);
+        shareIconLambda = new es(-2124896303, shareIconBody, false);
+
+        gq visitWebsiteBody = new gq(12);
+        visitWebsiteItemLambda = new es(-1066840177, visitWebsiteBody, false);
+
+        gq webIconBody = new gq(13);
+        webIconLambda = new es(1794237522, webIconBody, false);
+
+        gq refreshItemBody = new gq(14);
+        refreshItemLambda = new es(-1451176389, refreshItemBody, false);
+
+        gq menuIconBody = new gq(15);
+        menuIconLambda = new es(-188207234, menuIconBody, false);
+
+        gq linkIconBody = new gq(16);
+        linkIconLambda = new es(913134036, linkIconBody, false);
+
+        gq browserIconBody = new gq(17);
+        browserIconLambda = new es(814447347, browserIconBody, false);
+
+        gq chevronRightIconBody = new gq(18);
+        chevronRightIconLambda = new es(-2104438241, chevronRightIconBody, false);
+
+        gq platformNoticeBody = new gq(19);
+        platformNoticeLambda = new es(279528863, platformNoticeBody, false);
+
+        fs copyLinkItemBody = new fs(14);
+        copyLinkItemLambda = new es(26712950, copyLinkItemBody, false);
+
+        fs openInBrowserItemBody = new fs(15);
+        openInBrowserItemLambda = new es(-622728737, openInBrowserItemBody, false);
+
+        fs openDownloadPageItemBody = new fs(16);
+        openDownloadPageItemLambda = new es(-802898755, openDownloadPageItemBody, false);
+
+        gq closeIconBody = new gq(20);
+        closeIconLambda = new es(1639392127, closeIconBody, false);
+    }
+
+    // Entry points for the composable lambda bodies.
+
+    public static le2 openInBrowserItem(rp1 rowScope, qt composer, int i) {
+        // The public static wrappers only forward to the private content methods with unchanged
+        // arguments. Within this class they are the only callers of those methods.
+        return openInBrowserItemContent(rowScope, composer, i);
+    }
+
+    public static le2 backIcon(qt composer, int i) {
+        return backIconContent(composer, i);
+    }
+
+    public static le2 plainIcon(qt composer, int i) {
+        return plainIconContent(composer, i);
+    }
+
+    public static le2 refreshItem(qt composer, int i) {
+        return refreshItemContent(composer, i);
+    }
+
+    public static le2 menuIcon(qt composer, int i) {
+        return menuIconContent(composer, i);
+    }
+
+    public static le2 copyLinkItem(rp1 rowScope, qt composer, int i) {
+        return copyLinkItemContent(rowScope, composer, i);
+    }
+
+    public static le2 openWebVersionItem(qt composer, int i) {
+        return openWebVersionItemContent(composer, i);
+    }
+
+    public static le2 platformNotice(qt composer, int i) {
+        return platformNoticeContent(composer, i);
+    }
+
+    public static le2 moreIcon(qt composer, int i) {
+        return moreIconContent(composer, i);
+    }
+
+    public static le2 linkIcon(qt composer, int i) {
+        return linkIconContent(composer, i);
+    }
+
+    public static le2 browserIcon(qt composer, int i) {
+        return browserIconContent(composer, i);
+    }
+
+    public static le2 webIcon(qt composer, int i) {
+        return webIconContent(composer, i);
+    }
+
+    public static le2 visitWebsiteItem(qt composer, int i) {
+        return visitWebsiteItemContent(composer, i);
+    }
+
+    public static le2 openDownloadPageItem(rp1 rowScope, qt composer, int i) {
+        return openDownloadPageItemContent(rowScope, composer, i);
+    }
+
+    public static le2 chevronRightIcon(qt composer, int i) {
+        return chevronRightIconContent(composer, i);
+    }
+
+    public static le2 shareIcon(qt composer, int i) {
+        return shareIconContent(composer, i);
+    }
+
+    public static le2 shareViaWhatsAppItem(qt composer, int i) {
+        return shareViaWhatsAppItemContent(composer, i);
+    }
+
+    public static le2 closeIcon(qt composer, int i) {
+        return closeIconContent(composer, i);
+    }
+
+    /**
+     * Back arrow icon.
+     */
+    public final rf0 getBackIconLambda() {
+        return backIconLambda;
+    }
+    private static final le2 closeIconContent(qt composer, int i) {
+        vt composerImpl;
+        // Because of &&, composer is cast to vt and z() is called only when the low two bits of i
+        // equal 2. So i = 2 or 6 passes (2 & 3 = 2, 6 & 3 = 2), while i = 0, 1, 3 or 7 goes
+        // straight to the else branch. When both tests hold, M() is called and nothing from the
+        // else branch is emitted in this call. The other content methods without a row scope use
+        // the same test.
+        if ((i & 3) == 2 && (composerImpl = (vt) composer).z()) {
+            composerImpl.M();
+        } else {
+            kl0 imageVector = v11.p();
+            // Only this icon passes a colour (hp.c) where the others pass 0L. It also gives a
+            // description string, as do the back and more icons; the remaining icons pass null.
+            wk0.a(imageVector, "Close", null, hp.c, composer, 3120, 4);
+        }
+        return le2.a;
+    }
+    /**
+     * More-options icon.
+     */
+    public final rf0 getMoreIconLambda() {
+        return moreIconLambda;
+    }
+
+    /**
+     * "Refresh" text item.
+     */
+    public final rf0 getRefreshItemLambda() {
+        return refreshItemLambda;
+    }
+    /**
+     * Web icon.
+     */
+    public final rf0 getWebIconLambda() {
+        return webIconLambda;
+    }
+
+    private static final le2 linkIconContent(qt composer, int i) {
+        vt composerImpl;
+        if ((i & 3) == 2 && (composerImpl = (vt) composer).z()) {
+            composerImpl.M();
+        } else {
+            // The vector is built only when uu0.a is still null. The first call stores the result
+            // there and later calls reuse it, so the path below runs at most once while uu0.a
+            // stays set.
+            kl0 imageVector = uu0.a;
+            if (imageVector == null) {
+                jl0 builder = new jl0("Filled.Link", false);
+                int color = vf2.a;
+                a22 solidColor = new a22(hp.b);
+                ll pathBuilder = new ll(2);
+                pathBuilder.n(3.9f, 12.0f);
+                pathBuilder.i(0.0f, -1.71f, 1.39f, -3.1f, 3.1f, -3.1f);
+                pathBuilder.k(4.0f);
+                pathBuilder.l(11.0f, 7.0f);
+                pathBuilder.l(7.0f, 7.0f);
+                pathBuilder.i(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f);
+                pathBuilder.p(2.24f, 5.0f, 5.0f, 5.0f);
+                pathBuilder.k(4.0f);
+                pathBuilder.t(-1.9f);
+                pathBuilder.l(7.0f, 15.1f);
+                pathBuilder.i(-1.71f, 0.0f, -3.1f, -1.39f, -3.1f, -3.1f);
+                pathBuilder.g();
+                pathBuilder.n(8.0f, 13.0f);
+                pathBuilder.k(8.0f);
+                pathBuilder.t(-2.0f);
+                pathBuilder.l(8.0f, 11.0f);
+                pathBuilder.t(2.0f);
+                pathBuilder.g();
+                pathBuilder.n(17.0f, 7.0f);
+                pathBuilder.k(-4.0f);
+                pathBuilder.t(1.9f);
+                pathBuilder.k(4.0f);
+                pathBuilder.i(1.71f, 0.0f, 3.1f, 1.39f, 3.1f, 3.1f);
+                pathBuilder.p(-1.39f, 3.1f, -3.1f, 3.1f);
+                pathBuilder.k(-4.0f);
+                pathBuilder.l(13.0f, 17.0f);
+                pathBuilder.k(4.0f);
+                pathBuilder.i(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
+                pathBuilder.p(-2.24f, -5.0f, -5.0f, -5.0f);
+                pathBuilder.g();
+                jl0.a(builder, pathBuilder.e, solidColor);
+                imageVector = builder.b();
+                uu0.a = imageVector;
+            }
+            wk0.a(imageVector, null, null, 0L, composer, 48, 12);
+        }
+        return le2.a;
+    }
+    /**
+     * Menu icon.
+     */
+    public final rf0 getMenuIconLambda() {
+        return menuIconLambda;
+    }
+
+    private static final le2 copyLinkItemContent(rp1 rowScope, qt composer, int i) {
+        vt composerImpl;
+        // getClass() throws NullPointerException for a null rowScope. A missing scope therefore
+        // fails here, even on calls that the test below would otherwise let through to M().
+        rowScope.getClass();
+        // This is the row-scope form of the test. Mask 17 is binary 10001, so the test passes when
+        // bit 4 is set and bit 0 is clear, e.g. i = 16 or 18 (both & 17 = 16). With i = 0 or 17
+        // the call always reaches the else branch. The other two row-scope methods use the same
+        // mask.
+        if ((i & 17) == 16 && (composerImpl = (vt) composer).z()) {
+            composerImpl.M();
+        } else {
+            // Same build-once cache as linkIconContent, held in lo0.q.
+            kl0 imageVector = lo0.q;
+            if (imageVector == null) {
+                jl0 builder = new jl0("Filled.ContentCopy", false);
+                int color = vf2.a;
+                a22 solidColor = new a22(hp.b);
+                ll pathBuilder = new ll(2);
+                pathBuilder.n(16.0f, 1.0f);
+                pathBuilder.l(4.0f, 1.0f);
+                pathBuilder.i(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                pathBuilder.t(14.0f);
+                pathBuilder.k(2.0f);
+                pathBuilder.l(4.0f, 3.0f);
+                pathBuilder.k(12.0f);
+                pathBuilder.l(16.0f, 1.0f);
+                pathBuilder.g();
+                pathBuilder.n(19.0f, 5.0f);
+                pathBuilder.l(8.0f, 5.0f);
+                pathBuilder.i(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                pathBuilder.t(14.0f);
+                pathBuilder.i(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                pathBuilder.k(11.0f);
+                pathBuilder.i(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                pathBuilder.l(21.0f, 7.0f);
+                pathBuilder.i(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                pathBuilder.g();
+                pathBuilder.n(19.0f, 21.0f);
+                pathBuilder.l(8.0f, 21.0f);
+                pathBuilder.l(8.0f, 7.0f);
+                pathBuilder.k(11.0f);
+                pathBuilder.t(14.0f);
+                pathBuilder.g();
+                jl0.a(builder, pathBuilder.e, solidColor);
+                imageVector = builder.b();
+                lo0.q = imageVector;
+            }
+            z21 modifier = z21.a;
+            // Icon, 6.0f gap and label are emitted in this order, as in openInBrowserItemContent.
+            // Both pass 16.0f to c.j for the icon and 6.0f to c.n for the gap.
+            wk0.a(imageVector, null, androidx.compose.foundation.layout.c.j(modifier, 16.0f), 0L, composer, 432, 8);
+            qw0.g(composer, androidx.compose.foundation.layout.c.n(modifier, 6.0f));
+            r92.b("Copy link", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        }
+        return le2.a;
+    }
+    /** Filled.Link icon. */
+    public final rf0 getLinkIconLambda() {
+        return linkIconLambda;
+    }
+
+    private static final le2 platformNoticeContent(qt composer, int i) {
+        vt composerImpl;
+        if ((i & 3) == 2 && (composerImpl = (vt) composer).z()) {
+            composerImpl.M();
+        } else {
+            c31 paddedModifier = androidx.compose.foundation.layout.a.j(z21.a, 12.0f);
+            rh centerVertically = n4.o;
+            qp1 rowPolicy = pp1.b(v11.a_2, centerVertically, composer, 48);
+            vt currentComposer = (vt) composer;
+            // keyHash is read once, before V(), and the same value is passed twice to lc.E below.
+            int keyHash = currentComposer.P;
+            af1 currentCompositionLocalScope = currentComposer.m();
+            c31 materializedModifier = pc2.S(composer, paddedModifier);
+            mt.b.getClass();
+            hu nodeFactory = lt.b;
+            currentComposer.V();
+            // O decides only between l(nodeFactory) and d0(). Either way the uu0.J calls that
+            // follow still run.
+            if (currentComposer.O) {
+                currentComposer.l(nodeFactory);
+            } else {
+                currentComposer.d0();
+            }
+            uu0.J(composer, lt.f, rowPolicy);
+            uu0.J(composer, lt.e, currentCompositionLocalScope);
+            kb keyHashSetter = lt.g;
+            // The || short-circuits: when O is true, I() is not read and lc.E runs whatever I()
+            // would return.
+            if (currentComposer.O || !lo0.g(currentComposer.I(), keyHash)) {
+                lc.E(keyHash, currentComposer, keyHash, keyHashSetter);
+            }
+            uu0.J(composer, lt.d, materializedModifier);
+            kl0 imageVector = gz.x();
+            cb2 colors = cb2.INSTANCE;
+            // The icon tint and the text colour both come from getMuted(composer, 6), so they
+            // always match.
+            wk0.a(imageVector, null, null, colors.getMuted(composer, 6), composer, 48, 4);
+            qw0.g(composer, androidx.compose.foundation.layout.c.n(z21.a, 12.0f));
+            // The cast throws ClassCastException if k(jd2.a) yields anything other than an hd2.
+            ha2 textStyle = ((hd2) currentComposer.k(jd2.a)).l;
+            r92.b("This app installs on a Windows or Mac computer, not on this phone. Open the link on your computer, or copy it and send it there.",
+                    null, colors.getMuted(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
+            // This call comes after all three children, so the icon, gap and text are all emitted
+            // between V() and here.
+            currentComposer.q(true);
+        }
+        return le2.a;
+    }
+    /** Browser icon. */
+    public final rf0 getBrowserIconLambda() {
+        return browserIconLambda;
+    }
+
+    /**
+     * Right-chevron icon.
+     */
+    public final rf0 getChevronRightIconLambda() {
+        return chevronRightIconLambda;
+    }
+    /** Notice row: the app installs on a computer, not on this phone. */
+    public final rf0 getPlatformNoticeLambda() {
+        return platformNoticeLambda;
+    }
+
+    /**
+     * Filled.Share icon.
+     */
+    public final rf0 getShareIconLambda() {
+        return shareIconLambda;
+    }
+
+
+
+
+    private static final le2 openWebVersionItemContent(qt composer, int i) {
+        vt composerImpl;
+        if ((i & 3) == 2 && (composerImpl = (vt) composer).z()) {
+            composerImpl.M();
+        } else {
+            r92.b("Open web version", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        }
+        return le2.a;
+    }
+    /**
+     * "Open web version" text item.
+     */
+    public final rf0 getOpenWebVersionItemLambda() {
+        return openWebVersionItemLambda;
+    }
+
+    /**
+     * "Open in browser" row content: icon, spacer and label.
+     */
+    public final sf0 getOpenInBrowserItemLambda() {
+        return openInBrowserItemLambda;
+    }
+
+
+
+
+    private static final le2 shareViaWhatsAppItemContent(qt composer, int i) {
+        vt composerImpl;
+        if ((i & 3) == 2 && (composerImpl = (vt) composer).z()) {
+            composerImpl.M();
+        } else {
+            r92.b("Share via WhatsApp", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        }
+        return le2.a;
+    }
+    /**
+     * "Share via WhatsApp" text item.
+     */
+    public final rf0 getShareViaWhatsAppItemLambda() {
+        return shareViaWhatsAppItemLambda;
+    }
+
+
+    private static final le2 openDownloadPageItemContent(rp1 rowScope, qt composer, int i) {
+        vt composerImpl;
+        rowScope.getClass();
+        if ((i & 17) == 16 && (composerImpl = (vt) composer).z()) {
+            composerImpl.M();
+        } else {
+            r92.b("Open download page", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        }
+        return le2.a;
+    }
+    /**
+     * "Open download page" row content.
+     */
+    public final sf0 getOpenDownloadPageItemLambda() {
+        return openDownloadPageItemLambda;
+    }
+
+
+    private static final le2 visitWebsiteItemContent(qt composer, int i) {
+        vt composerImpl;
+        if ((i & 3) == 2 && (composerImpl = (vt) composer).z()) {
+            composerImpl.M();
+        } else {
+            r92.b("Visit website", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        }
+        return le2.a;
+    }
+    /**
+     * "Visit website" text item.
+     */
+    public final rf0 getVisitWebsiteItemLambda() {
+        return visitWebsiteItemLambda;
+    }
+
+
+    private static final le2 backIconContent(qt composer, int i) {
+        vt composerImpl;
+        if ((i & 3) == 2 && (composerImpl = (vt) composer).z()) {
+            composerImpl.M();
+        } else {
+            kl0 imageVector = v11.o();
+            wk0.a(imageVector, "Back", null, 0L, composer, 48, 12);
+        }
+        return le2.a;
+    }
+
+
+    private static final le2 refreshItemContent(qt composer, int i) {
+        vt composerImpl;
+        if ((i & 3) == 2 && (composerImpl = (vt) composer).z()) {
+            composerImpl.M();
+        } else {
+            r92.b("Refresh", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        }
+        return le2.a;
+    }
+
+
+    private static final le2 plainIconContent(qt composer, int i) {
+        vt composerImpl;
+        if ((i & 3) == 2 && (composerImpl = (vt) composer).z()) {
+            composerImpl.M();
+        } else {
+            kl0 imageVector = x91.p();
+            wk0.a(imageVector, null, null, 0L, composer, 48, 12);
+        }
+        return le2.a;
+    }
+
+
+    private static final le2 menuIconContent(qt composer, int i) {
+        vt composerImpl;
+        if ((i & 3) == 2 && (composerImpl = (vt) composer).z()) {
+            composerImpl.M();
+        } else {
+            kl0 imageVector = wu0.r();
+            wk0.a(imageVector, null, null, 0L, composer, 48, 12);
+        }
+        return le2.a;
+    }
+
+
+    private static final le2 chevronRightIconContent(qt composer, int i) {
+        vt composerImpl;
+        if ((i & 3) == 2 && (composerImpl = (vt) composer).z()) {
+            composerImpl.M();
+        } else {
+            // Same build-once cache, held in ko0.C. Unlike the other built icons, the path nodes
+            // go straight into a list. The 32 only presizes that ArrayList and does not cap it;
+            // seven nodes are added.
+            kl0 imageVector = ko0.C;
+            if (imageVector == null) {
+                jl0 builder = new jl0("Filled.ChevronRight", false);
+                int color = vf2.a;
+                a22 solidColor = new a22(hp.b);
+                ArrayList pathData = new ArrayList(32);
+                pathData.add(new je1(10.0f, 6.0f));
+                pathData.add(new ie1(8.59f, 7.41f));
+                pathData.add(new ie1(13.17f, 12.0f));
+                pathData.add(new oe1(-4.58f, 4.59f));
+                pathData.add(new ie1(10.0f, 18.0f));
+                pathData.add(new oe1(6.0f, -6.0f));
+                pathData.add(fe1.b);
+                jl0.a(builder, pathData, solidColor);
+                imageVector = builder.b();
+                ko0.C = imageVector;
+            }
+            wk0.a(imageVector, null, null, 0L, composer, 48, 12);
+        }
+        return le2.a;
+    }
+
+
+    private static final le2 shareIconContent(qt composer, int i) {
+        vt composerImpl;
+        if ((i & 3) == 2 && (composerImpl = (vt) composer).z()) {
+            composerImpl.M();
+        } else {
+            // Same build-once cache, held in r11.c_2. The r11.l() used in moreIconContent is a
+            // separate source.
+            kl0 imageVector = r11.c_2;
+            if (imageVector == null) {
+                jl0 builder = new jl0("Filled.Share", false);
+                int color = vf2.a;
+                a22 solidColor = new a22(hp.b);
+                ll pathBuilder = new ll(2);
+                pathBuilder.n(18.0f, 16.08f);
+                pathBuilder.i(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);
+                pathBuilder.l(8.91f, 12.7f);
+                pathBuilder.i(0.05f, -0.23f, 0.09f, -0.46f, 0.09f, -0.7f);
+                pathBuilder.p(-0.04f, -0.47f, -0.09f, -0.7f);
+                pathBuilder.m(7.05f, -4.11f);
+                pathBuilder.i(0.54f, 0.5f, 1.25f, 0.81f, 2.04f, 0.81f);
+                pathBuilder.i(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f);
+                pathBuilder.p(-1.34f, -3.0f, -3.0f, -3.0f);
+                pathBuilder.p(-3.0f, 1.34f, -3.0f, 3.0f);
+                pathBuilder.i(0.0f, 0.24f, 0.04f, 0.47f, 0.09f, 0.7f);
+                pathBuilder.l(8.04f, 9.81f);
+                pathBuilder.h(7.5f, 9.31f, 6.79f, 9.0f, 6.0f, 9.0f);
+                pathBuilder.i(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
+                pathBuilder.p(1.34f, 3.0f, 3.0f, 3.0f);
+                pathBuilder.i(0.79f, 0.0f, 1.5f, -0.31f, 2.04f, -0.81f);
+                pathBuilder.m(7.12f, 4.16f);
+                pathBuilder.i(-0.05f, 0.21f, -0.08f, 0.43f, -0.08f, 0.65f);
+                pathBuilder.i(0.0f, 1.61f, 1.31f, 2.92f, 2.92f, 2.92f);
+                pathBuilder.i(1.61f, 0.0f, 2.92f, -1.31f, 2.92f, -2.92f);
+                pathBuilder.p(-1.31f, -2.92f, -2.92f, -2.92f);
+                pathBuilder.g();
+                jl0.a(builder, pathBuilder.e, solidColor);
+                imageVector = builder.b();
+                r11.c_2 = imageVector;
+            }
+            wk0.a(imageVector, null, null, 0L, composer, 48, 12);
+        }
+        return le2.a;
+    }
+
+
+    private static final le2 openInBrowserItemContent(rp1 rowScope, qt composer, int i) {
+        vt composerImpl;
+        rowScope.getClass();
+        if ((i & 17) == 16 && (composerImpl = (vt) composer).z()) {
+            composerImpl.M();
+        } else {
+            // gv0.v() also supplies the web and browser icons, so a change there affects all
+            // three.
+            kl0 imageVector = gv0.v();
+            z21 modifier = z21.a;
+            wk0.a(imageVector, null, androidx.compose.foundation.layout.c.j(modifier, 16.0f), 0L, composer, 432, 8);
+            qw0.g(composer, androidx.compose.foundation.layout.c.n(modifier, 6.0f));
+            r92.b("Open in browser", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        }
+        return le2.a;
+    }
+
+    private static final le2 moreIconContent(qt composer, int i) {
+        vt composerImpl;
+        if ((i & 3) == 2 && (composerImpl = (vt) composer).z()) {
+            composerImpl.M();
+        } else {
+            kl0 imageVector = r11.l();
+            wk0.a(imageVector, "More", null, 0L, composer, 48, 12);
+        }
+        return le2.a;
+    }
+
+    private static final le2 webIconContent(qt composer, int i) {
+        vt composerImpl;
+        if ((i & 3) == 2 && (composerImpl = (vt) composer).z()) {
+            composerImpl.M();
+        } else {
+            // webIconContent and browserIconContent have identical bodies. Their lambdas differ
+            // only in the arguments given to es and gq.
+            kl0 imageVector = gv0.v();
+            wk0.a(imageVector, null, null, 0L, composer, 48, 12);
+        }
+        return le2.a;
+    }
+
+    private static final le2 browserIconContent(qt composer, int i) {
+        vt composerImpl;
+        if ((i & 3) == 2 && (composerImpl = (vt) composer).z()) {
+            composerImpl.M();
+        } else {
+            kl0 imageVector = gv0.v();
+            wk0.a(imageVector, null, null, 0L, composer, 48, 12);
+        }
+        return le2.a;
+    }
+
+    /**
+     * Icon from {@code x91.p()}.
+     */
+    public final rf0 getPlainIconLambda() {
+        return plainIconLambda;
+    }
+
+    /**
+     * "Copy link" row content: icon, spacer and label.
+     */
+    public final sf0 getCopyLinkItemLambda() {
+        return copyLinkItemLambda;
+    }
+
+    /**
+     * Close icon.
+     */
+    public final rf0 getCloseIconLambda() {
+        return closeIconLambda;
+    }
+
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class ViewerIndexHandler(
+    private val viewer: ViewerState
+) : kotlin.jvm.functions.Function1<Int, Unit> {
+    /**
+     * Passes each index straight to setViewerIndex; nothing here checks its range.
+     */
+    override fun invoke(index: Int) {
+        setViewerIndex(viewer, index)
+    }
+}
