@@ -2,6 +2,7 @@ package com.torvavia.playstore;
 
 import android.app.Application;
 
+import androidx.work.Configuration;
 import androidx.work.Constraints;
 import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.ExistingWorkPolicy;
@@ -30,7 +31,7 @@ import unnamed.u52;
 import unnamed.v11;
 import unnamed.z52;
 
-public final class App extends Application implements cl0 {
+public final class App extends Application implements cl0, Configuration.Provider {
     public static final int $stable = 8;
 
     /**
@@ -71,6 +72,12 @@ public final class App extends Application implements cl0 {
         builder.t = bg1.a.b(trustManager);
         builder.o = trustManager;
         return new b91(builder);
+    }
+
+    // WorkManager starts on demand with this configuration, the first time onCreate asks for it.
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     @Override

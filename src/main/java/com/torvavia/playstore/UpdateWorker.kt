@@ -72,7 +72,7 @@ class UpdateWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx
       var installed = 0
       for (app in updates) {
         try {
-          val res = PackageInstallHelper.downloadAndInstall(applicationContext, app, true, reportProgress = { })
+          val res = PackageInstallHelper.downloadAndInstall(applicationContext, app, true, onProgress = { })
           if (res.ok) installed++
         } catch (_: Throwable) { /* keep going */ }
       }
@@ -157,7 +157,7 @@ class UpdateWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx
       }
     }
 
-    val builder = NotificationBuilder(ctx)
+    val builder = NotificationBuilder(ctx, CHANNEL)
     builder.notification.icon = AppResources.ic_notify
     builder.contentTitle = NotificationBuilder.limitLength(title)
     builder.contentText = NotificationBuilder.limitLength(text)
@@ -189,7 +189,7 @@ class UpdateWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx
     }
     val text = if (count == 1) "1 Finite app was updated in the background."
       else "$count Finite apps were updated in the background."
-    val builder = NotificationBuilder(ctx)
+    val builder = NotificationBuilder(ctx, NotificationChannels.BACKGROUND)
     builder.notification.icon = AppResources.ic_notify
     builder.contentTitle = NotificationBuilder.limitLength("Apps up to date")
     builder.contentText = NotificationBuilder.limitLength(text)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Install state of a store app on this device (StoreViewModel.stateOf). */
+enum class InstallState { NOT_INSTALLED, UPDATE, INSTALLED }
