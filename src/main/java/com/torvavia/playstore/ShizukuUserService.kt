@@ -55,6 +55,8 @@ class ShizukuUserService(private val context: Context) : IShizukuUserService.Stu
         var result = "Failure: no answer"
         val receiver = object : BroadcastReceiver() {
             override fun onReceive(c: Context, intent: Intent) {
+                // The platform's answer always carries a status; anything else is not one.
+                if (!intent.hasExtra(PackageInstaller.EXTRA_STATUS)) return
                 val status = intent.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE)
                 result = if (status == PackageInstaller.STATUS_SUCCESS) "Success"
                     else "Failure [$status]: ${intent.getStringExtra(PackageInstaller.EXTRA_STATUS_MESSAGE) ?: ""}"

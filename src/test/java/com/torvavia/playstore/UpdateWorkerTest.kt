@@ -1,0 +1,72 @@
+package com.torvavia.playstore
+
+import android.Manifest
+import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.content.pm.PackageInfo
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.ListenableWorker
+import androidx.work.testing.TestListenableWorkerBuilder
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class UpdateWorkerTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val server = TestServer()
+    private val nm = app.getSystemService(NotificationManager::class.java)!!
+
+    @Before fun setUp() {
+        server["/api/store/catalog"] = server.catalogJson()
+        AppStoreClient.base = server.url
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After fun tearDown() = server.close()
+
+    private fun runWorker() = runBlocking {
+        assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<UpdateWorker>(app).build().doWork())
+    }
+
+    private fun known(vararg ids: String) =
+        app.getSharedPreferences("fps", Context.MODE_PRIVATE).edit().putStringSet("known_apps", ids.toSet()).commit()
+
+    private fun posted(): Pair<String, String>? = shadowOf(nm).getNotification(UpdateWorker.NOTIF_ID)?.let {
+        assertEquals(UpdateWorker.CHANNEL, it.channelId)
+        it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() to it.extras.getCharSequence(Notification.EXTRA_TEXT).toString()
+    }
+
+    @Test
+    fun notifiesAboutAnUpdate() {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.finite.notes"; versionName = "2.9" })
+        runWorker()
+        assertEquals("Update available" to "Finite Notes has an update ready.", posted())
+    }
+
+    @Test
+    fun notifiesAboutNewAppsOnlyOnce() {
+        known("notes", "maps")
+        runWorker()
+        assertEquals("New app available" to "Finite Chess is now on FinitePlayStore.", posted())
+        nm.cancelAll()
+        runWorker()   // chess is known now
+        assertTrue(shadowOf(nm).allNotifications.isEmpty())
+    }
+
+    @Test
+    fun postsNothingWhenNothingChanged() {
+        known("notes", "maps", "chess")
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.finite.maps"; versionName = "1.4" })
+        runWorker()
+        assertTrue(shadowOf(nm).allNotifications.isEmpty())
+    }
+}
