@@ -1,6 +1,7 @@
 package com.torvavia.playstore
 
 import android.app.Application
+import android.os.Bundle
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import org.junit.After
@@ -9,6 +10,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.ApiSession
 
 @RunWith(RobolectricTestRunner::class)
 class CatalogLoadTest {
@@ -25,8 +27,8 @@ class CatalogLoadTest {
         server["/api/store/catalog"] = server.catalogJson()
         server["/appstore-status.json"] = """{"agent":{"name":"updater","healthy":3}}"""
         server["/appstore-recent.json"] = """{"releases":[{"slug":"notes","name":"Finite Notes","version":"2.10.0"}]}"""
-        AppStoreClient.base = server.url
-        AppStoreClient.feeds = server.url
+        // A debug start's "api" extra points the catalog and the feeds at this machine.
+        ApiSession.applyDebugExtras(app, Bundle().apply { putString("api", server.url + "/") })
 
         val vm = loadedModel()
         assertNull(vm.loadErr)
