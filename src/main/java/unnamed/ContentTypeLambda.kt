@@ -1,9 +1,9 @@
 package unnamed
 
 class ContentTypeLambda<T>(
-    private val contentType: kotlin.jvm.functions.Function1<T, Any?>,
+    private val contentType: (T) -> Any?,
     private val items: List<T>
-) : kotlin.jvm.functions.Function1<Int, Any?> {
+) : (Int) -> Any? {
     /**
      * Maps an index to its item's content type; the index must lie within items.
      */

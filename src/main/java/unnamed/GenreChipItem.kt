@@ -1,14 +1,12 @@
 package unnamed
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 class GenreChipItem(
     private val items: List<*>,
     private val onGenre: (String) -> Unit,
 ) : (LazyItemScope, Int, Composer, Int) -> Unit {
-    @Composable
     override operator fun invoke(
         scope: LazyItemScope,
         index: Int,

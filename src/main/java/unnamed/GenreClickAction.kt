@@ -1,9 +1,9 @@
 package unnamed
 
 class GenreClickAction(
-    private val onGenre: kotlin.jvm.functions.Function1<String, Unit>,
+    private val onGenre: (String) -> Unit,
     private val l: StoreApp
-) : kotlin.jvm.functions.Function0<Unit> {
+) : () -> Unit {
     /**
      * Sends the genre or category string of l, not the app itself.
      */

@@ -4,7 +4,7 @@ import com.torvavia.playstore.StoreViewModel
 
 class InstallRequestAction(
     private val vm: StoreViewModel
-) : kotlin.jvm.functions.Function0<Unit> {
+) : () -> Unit {
     /**
      * Click handler that only forwards to the view model's install permission request.
      */

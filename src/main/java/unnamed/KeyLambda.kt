@@ -1,9 +1,9 @@
 package unnamed
 
 class KeyLambda<T>(
-    private val key: kotlin.jvm.functions.Function1<T, Any?>,
+    private val key: (T) -> Any?,
     private val items: List<T>
-) : kotlin.jvm.functions.Function1<Int, Any?> {
+) : (Int) -> Any? {
     /**
      * Maps an index to its item's key; the index must lie within items.
      */

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import com.torvavia.playstore.StoreViewModel
 
@@ -12,7 +11,6 @@ class ListingRowItem(
     private val onOpenApp: (StoreApp2) -> Unit,
     private val genre: String,
 ) : (LazyItemScope, Int, Composer, Int) -> Unit {
-    @Composable
     override operator fun invoke(
         scope: LazyItemScope,
         index: Int,

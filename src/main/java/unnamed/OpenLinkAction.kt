@@ -6,7 +6,7 @@ import com.torvavia.playstore.LinkOut
 class OpenLinkAction(
     private val context: Context,
     private val link: LinkOut
-) : kotlin.jvm.functions.Function0<Unit> {
+) : () -> Unit {
     /**
      * Opens the link's URL through PlatformUtils, whatever its label says.
      */

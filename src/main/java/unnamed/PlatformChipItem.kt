@@ -28,7 +28,6 @@ class PlatformChipItem(
     private val selected: String,
     private val onSelect: (String) -> Unit,
 ) : (LazyItemScope, Int, Composer, Int) -> Unit {
-    @Composable
     override operator fun invoke(
         scope: LazyItemScope,
         index: Int,
@@ -46,42 +45,47 @@ class PlatformChipItem(
         val item = items[index] as NotificationText
         val value = item.value
         val label = item.label
-        val colors = MaterialTheme.colorScheme
-        // Selection compares value, not label, so chips with the same label stay distinct.
-        val isSelected = selected == value
-        // Fades between the selected and unselected colour over 150 ms whenever selection changes.
-        val selectedColor = animateColorAsState(
-            targetValue = if (isSelected) colors.primaryContainer else colors.surfaceVariant,
-            animationSpec = tween<Color>(durationMillis = 150),
-            label = "chip",
-        )
-        Surface(
-            shape = StoreShapes.pillShape,
-            modifier = Modifier.pressClick(role = Role.Tab) {
-                // Passes the chip's value, never its label, to onSelect.
-                onSelect(value)
-            },
-            color = StoreScreens.platformChipColor(selectedColor),
-            contentColor = if (isSelected) colors.onPrimaryContainer else colors.onSurface,
-            content = {
-                Row(
-                    modifier = Modifier.padding(horizontal = 14.dp, vertical = 8.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                    content = {
-                        if (isSelected) {
-                            // The tick appears only on the selected chip; the label that follows
-                            // already names it.
-                            Icon(Icons.Default.Check, null, modifier = Modifier.size(16.dp))
-                            Spacer(Modifier.width(6.dp))
-                        }
-                        Text(
-                            label,
-                            style = MaterialTheme.typography.labelLarge,
-                        )
-                    },
-                    horizontalArrangement = Arrangement.Start,
-                )
-            },
-        )
+        // The chip itself is composable content, run here with the composer this item is handed.
+        val chip: @Composable () -> Unit = {
+            val colors = MaterialTheme.colorScheme
+            // Selection compares value, not label, so chips with the same label stay distinct.
+            val isSelected = selected == value
+            // Fades between the selected and unselected colour over 150 ms whenever selection changes.
+            val selectedColor = animateColorAsState(
+                targetValue = if (isSelected) colors.primaryContainer else colors.surfaceVariant,
+                animationSpec = tween<Color>(durationMillis = 150),
+                label = "chip",
+            )
+            Surface(
+                shape = StoreShapes.pillShape,
+                modifier = Modifier.pressClick(role = Role.Tab) {
+                    // Passes the chip's value, never its label, to onSelect.
+                    onSelect(value)
+                },
+                color = StoreScreens.platformChipColor(selectedColor),
+                contentColor = if (isSelected) colors.onPrimaryContainer else colors.onSurface,
+                content = {
+                    Row(
+                        modifier = Modifier.padding(horizontal = 14.dp, vertical = 8.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                        content = {
+                            if (isSelected) {
+                                // The tick appears only on the selected chip; the label that follows
+                                // already names it.
+                                Icon(Icons.Default.Check, null, modifier = Modifier.size(16.dp))
+                                Spacer(Modifier.width(6.dp))
+                            }
+                            Text(
+                                label,
+                                style = MaterialTheme.typography.labelLarge,
+                            )
+                        },
+                        horizontalArrangement = Arrangement.Start,
+                    )
+                },
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (chip as (Composer, Int) -> Unit)(composer, 0)
     }
 }

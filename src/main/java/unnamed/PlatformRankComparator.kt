@@ -14,3 +14,17 @@ class PlatformRankComparator : Comparator<StoreApp> {
     }
 
 }
+
+/**
+ * Orders listings by their platform rank.
+ */
+class ListingRankComparator : Comparator<StoreApp2> {
+    /**
+     * Sorts ascending by rank; compareValues places a null rank before any other.
+     */
+    override fun compare(a: StoreApp2, b: StoreApp2): Int =
+        compareValues(
+            PlatformRanks.platformRank(a),
+            PlatformRanks.platformRank(b)
+        )
+}

@@ -10,7 +10,7 @@ class SearchSubmitAction(
      * Applies the query first, then adds it to recent searches.
      */
     override operator fun invoke() {
-        viewModel.setQuery(query)
+        viewModel.query = query
         viewModel.addRecentSearch(query)
     }
 }

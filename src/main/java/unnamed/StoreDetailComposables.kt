@@ -36,6 +36,22 @@ import com.torvavia.playstore.LinkOut
 import com.torvavia.playstore.OtherApp
 import com.torvavia.playstore.StoreViewModel
 import java.util.ArrayList
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import com.torvavia.playstore.StoreApp
 
 /**
  * This binds the item's index, so each screenshot opens the viewer at its own position.
@@ -120,7 +136,7 @@ private fun LazyListScope.detailSectionContent(
                                     Text(
                                         "Updated $dt",
                                         color = StoreColors.muted,
-                                        style = MaterialTheme.typography.labelMedium.merge(numeric)
+                                        style = MaterialTheme.typography.labelMedium.merge(Numeric)
                                     )
                                 }
                                 val w = l.whatsNew
@@ -204,3 +220,62 @@ private fun LazyListScope.detailSectionContent(
  * Lower platformRank sorts first.
  */
 private class PlatformRankComparator2 : Comparator<StoreApp2> { override fun compare(a: StoreApp2, b: StoreApp2): Int = kotlin.comparisons.compareValues(platformRank(a), platformRank(b)) }
+
+/** The screenshots in a row; a tap opens the viewer at that screenshot. */
+@Composable
+fun ScreenshotStrip(shots: List<String>, onOpen: (Int) -> Unit) {
+    LazyRow(contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        screenshotItems(shots, 220f, onOpen)
+    }
+}
+
+/**
+ * An app's detail page: the sections that apply to [l], in order, and the full-screen viewer of
+ * its screenshots. [onListing] opens another listing, [onGenre] a genre page.
+ */
+@Composable
+fun DetailScreen(vm: StoreViewModel, l: StoreApp2, onListing: (StoreApp2) -> Unit, onGenre: (String) -> Unit) {
+    val list = rememberLazyListState()
+    val viewer = remember(l.id) { mutableStateOf<Int?>(null) }
+    val shots = l.screenshots.filter { it.isNotBlank() }
+    val sibs = vm.siblings(l)
+    val similar = vm.all.filter { it.familyKey != l.familyKey && it.genreOrCategory == l.genreOrCategory }
+    val sections = listOfNotNull(
+        "header",
+        "shots".takeIf { shots.isNotEmpty() },
+        "about",
+        "new".takeIf { l.whatsNew.isNotBlank() },
+        "also".takeIf { sibs.isNotEmpty() },
+        "stats",
+        "info",
+        "links".takeIf { l is OtherApp && l.links.any { it.url.isNotBlank() } },
+        "downloads".takeIf { l is OtherApp && l.downloads.isNotEmpty() },
+        "perm".takeIf { l is StoreApp && vm.needsPerm },
+        "similar".takeIf { similar.isNotEmpty() },
+        "footer",
+    )
+    val headerPx = with(LocalDensity.current) { 160.dp.toPx() }
+    val reduced = LocalReducedMotion.current
+    val ctx = LocalContext.current
+    val cs = MaterialTheme.colorScheme
+    LazyColumn(Modifier.fillMaxSize(), state = list) {
+        detailSectionContent(sections, list, headerPx, reduced, vm, l, shots, viewer, onGenre, sibs, onListing, ctx, cs, similar)
+    }
+    viewer.value?.let { start -> ScreenshotViewer(shots, start) { viewer.value = null } }
+}
+
+/** Full-screen screenshots, swiped sideways, starting at [start]; back or Close leaves it. */
+@Composable
+private fun ScreenshotViewer(shots: List<String>, start: Int, onClose: () -> Unit) {
+    Dialog(onDismissRequest = onClose, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+        Box(Modifier.fillMaxSize().background(Color.Black)) {
+            val pager = rememberPagerState(initialPage = start) { shots.size }
+            HorizontalPager(pager, Modifier.fillMaxSize()) { page ->
+                AsyncImage(shots[page], "Screenshot ${page + 1} of ${shots.size}", Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
+            }
+            IconButton(onClick = onClose, Modifier.align(Alignment.TopEnd).padding(8.dp)) {
+                Icon(Icons.Filled.Close, "Close", tint = Color.White)
+            }
+        }
+    }
+}

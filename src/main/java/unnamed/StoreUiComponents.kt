@@ -287,7 +287,7 @@ private fun openOrShowSnack(ctx: Context, yy: StoreApp2, model: StoreViewModel) 
     // When openUrl reports failure, the user sees a snack "Couldn't open <name>" instead of
     // nothing.
     if (!opened) {
-        model.setSnack("Couldn't open " + app.name)
+        model.snack = "Couldn't open " + app.name
     }
 }
 

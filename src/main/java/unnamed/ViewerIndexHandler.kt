@@ -2,7 +2,7 @@ package unnamed
 
 class ViewerIndexHandler(
     private val viewer: ViewerState
-) : kotlin.jvm.functions.Function1<Int, Unit> {
+) : (Int) -> Unit {
     /**
      * Passes each index straight to setViewerIndex; nothing here checks its range.
      */

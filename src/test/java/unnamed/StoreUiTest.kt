@@ -1,0 +1,161 @@
+package unnamed
+
+import android.app.Application
+import android.content.pm.PackageInfo
+import android.content.res.Configuration
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.onFirst
+import androidx.test.core.app.ApplicationProvider
+import com.torvavia.playstore.AppStoreClient
+import com.torvavia.playstore.Catalog
+import com.torvavia.playstore.Download
+import com.torvavia.playstore.LinkOut
+import com.torvavia.playstore.OtherApp
+import com.torvavia.playstore.StoreApp
+import com.torvavia.playstore.StoreViewModel
+import com.torvavia.playstore.waitFor
+import java.io.File
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class StoreUiTest {
+    @get:Rule val compose = createComposeRule()
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private lateinit var vm: StoreViewModel
+
+    private val notes = StoreApp("notes", "Finite Notes", `package` = "com.finite.notes", version = "2.0", genre = "Productivity",
+        family = "notes", whatsNew = "Faster sync.", size = 3_500_000, releasedAt = "2025-11-02",
+        screenshots = listOf("https://example.invalid/1.png", "https://example.invalid/2.png"))
+    private val maps = StoreApp("maps", "Finite Maps", `package` = "com.finite.maps", version = "1.0", genre = "Productivity")
+    private val chess = StoreApp("chess", "Finite Chess", `package` = "com.finite.chess", version = "3.0", genre = "Games")
+    private val notesDesktop = OtherApp("notes-desktop", "Finite Notes for Linux", platform = "linux", family = "notes",
+        links = listOf(LinkOut("Source code", "https://example.invalid/src")),
+        downloads = listOf(Download("AppImage", "linux", "appimage", "2.0", "https://example.invalid/notes.AppImage", 80_000_000)))
+    private val planner = OtherApp("planner", "Planner", url = "https://example.invalid/planner")
+
+    @Before fun setUp() {
+        val json = Json { encodeDefaults = true }
+        val catalog = Catalog(apps = listOf(notes, maps, chess),
+            otherAppsJson = listOf(notesDesktop, planner).map { json.encodeToJsonElement(OtherApp.serializer(), it) })
+        val file = File(app.cacheDir, "ui-catalog.json").apply { writeText(json.encodeToString(Catalog.serializer(), catalog)) }
+        AppStoreClient.localCatalog = file
+        installed("com.finite.notes", "1.0")
+        installed("com.finite.maps", "1.0")
+        vm = StoreViewModel(app)
+        waitFor { !vm.loading }
+    }
+
+    @After fun tearDown() { AppStoreClient.localCatalog = null }
+
+    private fun installed(pkg: String, version: String) =
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = pkg; versionName = version })
+
+    private fun show(content: @Composable () -> Unit) = compose.setContent { FiniteTheme(ThemeMode.LIGHT) { content() } }
+
+    @Test
+    fun pillsFollowTheInstallStateAndTapsOpenOrInstall() {
+        var opened: StoreApp2? = null
+        var tile = 0
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(false)
+        show {
+            Column {
+                HeroCard(vm, chess, {}, { opened = it })
+                ListingRow(vm, notes, {}, { opened = it })
+                ListingRow(vm, maps, {}, { opened = it })
+                AppTile(notes, listOf(notes, notesDesktop), { tile++ })
+            }
+        }
+        compose.onNodeWithText("Update").assertExists()
+        compose.onNodeWithText("v1.0 → v2.0").assertExists()
+        compose.onNodeWithText("Open").performClick()
+        assertEquals(maps, opened)
+        compose.onNodeWithText("Install").performClick()   // no install permission yet: it asks for it
+        assertTrue(vm.needsPerm)
+
+        vm.progress["com.finite.notes"] = 0.5f
+        compose.onNodeWithText("Update").assertDoesNotExist()
+        compose.onAllNodes(hasText("Finite Notes")).onFirst().assertExists()
+        compose.onNodeWithContentDescription("Linux").assertExists()   // the tile's variant icons
+        compose.onAllNodes(hasText("Finite Notes"))[1].performClick()
+        assertEquals(1, tile)
+    }
+
+    @Test
+    fun desktopAppsOfferGetAndWebAppsOpen() {
+        show {
+            Column {
+                HeroCard(vm, notesDesktop, {}, {})
+                ListingRow(vm, planner, {}, {})
+            }
+        }
+        compose.onNodeWithText("Get").assertExists()
+        compose.onNodeWithText("Web app").assertExists()
+        compose.onNodeWithText("Open").performClick()
+        assertEquals("https://example.invalid/planner", shadowOf(app).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun androidDetailPageShowsItsSectionsAndOpensTheViewer() {
+        var genre: String? = null
+        show { DetailScreen(vm, notes, {}, { genre = it }) }
+        compose.onNodeWithText("Finite Notes").assertExists()
+        compose.onNodeWithText("Linux").assertExists()                  // the family's other platform
+        compose.onNodeWithContentDescription("Screenshot 2").performClick()
+        compose.onNodeWithContentDescription("Screenshot 2 of 2").assertExists()
+        compose.onNodeWithContentDescription("Close").performClick()
+        compose.onNodeWithContentDescription("Screenshot 2 of 2").assertDoesNotExist()
+        for (text in listOf("Faster sync.", "Updated Nov 2, 2025", "3.3 MB", "com.finite.notes", "Similar apps", "Finite Maps")) {
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText(text))
+            compose.onNodeWithText(text).assertExists()
+        }
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Productivity"))
+        compose.onAllNodes(hasText("Productivity")).onFirst().performClick()
+        assertEquals("Productivity", genre)
+    }
+
+    @Test
+    fun desktopDetailPageListsDownloadsAndLinks() {
+        show { DetailScreen(vm, notesDesktop, {}, {}) }
+        for (text in listOf("Links", "Source code", "Downloads", "AppImage")) {
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText(text))
+            compose.onNodeWithText(text).assertExists()
+        }
+        compose.onNodeWithText("Get").performClick()
+        assertEquals("https://example.invalid/notes.AppImage", shadowOf(app).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun themesAreLightDarkOrTheDevices() {
+        val surfaces = mutableMapOf<ThemeMode, Float>()
+        RuntimeEnvironment.setQualifiers("+night")
+        compose.setContent {
+            for (mode in ThemeMode.entries) FiniteTheme(mode) { surfaces[mode] = MaterialTheme.colorScheme.surface.luminance() }
+        }
+        compose.waitForIdle()
+        assertTrue(surfaces.getValue(ThemeMode.LIGHT) > 0.5f)
+        assertTrue(surfaces.getValue(ThemeMode.DARK) < 0.5f)
+        assertEquals(surfaces[ThemeMode.DARK], surfaces[ThemeMode.SYSTEM])
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, app.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+    }
+}
