@@ -4,6 +4,8 @@ import android.app.Application
 import android.os.Bundle
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
+import java.net.URL
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -15,7 +17,7 @@ import unnamed.ApiSession
 @RunWith(RobolectricTestRunner::class)
 class CatalogLoadTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val server = TestServer()
+    private val server = StoreServer()
 
     @After fun tearDown() = server.close()
 
@@ -24,32 +26,32 @@ class CatalogLoadTest {
 
     @Test
     fun catalogAndFeedsLoadOverHttp() {
-        server["/api/store/catalog"] = server.catalogJson()
-        server["/appstore-status.json"] = """{"agent":{"name":"updater","healthy":3}}"""
-        server["/appstore-recent.json"] = """{"releases":[{"slug":"notes","name":"Finite Notes","version":"2.10.0"}]}"""
         // A debug start's "api" extra points the catalog and the feeds at this machine.
         ApiSession.applyDebugExtras(app, Bundle().apply { putString("api", server.url + "/") })
 
         val vm = loadedModel()
         assertNull(vm.loadErr)
-        assertEquals(listOf("Finite Notes", "Finite Maps", "Finite Chess"), vm.apps.map { it.name })
-        // The entry without a name is dropped; the others decode with their defaults.
-        assertEquals(listOf("notes-desktop", "planner-web"), vm.others.map { it.id })
-        assertEquals("web", vm.others[1].platform)
-        assertEquals(listOf("notes", "chess"), vm.featured)
-        assertEquals(listOf("notes-desktop"), vm.siblings(vm.byId("notes")!!).map { it.id })
-        assertEquals(3, vm.agent?.healthy)
-        assertEquals("2.10.0", vm.recent.single().version)
+        assertEquals(listOf("Finite Notes", "Finite Maps", "Finite Chess", "Finite Timer"), vm.apps.map { it.name })
+        assertEquals(listOf("notes-linux", "chess-windows", "planner-web"), vm.others.map { it.id })
+        assertEquals("web", vm.others[2].platform)
+        assertEquals(listOf("notes", "chess", "planner-web"), vm.featured)
+        assertEquals(listOf("notes-linux"), vm.siblings(vm.byId("notes")!!).map { it.id })
+        assertEquals(4, vm.agent?.healthy)
+        assertEquals(listOf("notes-linux", "notes"), vm.recent.take(2).map { it.slug })
     }
 
     @Test
     fun debugBuildReadsCatalogJsonFromExternalFilesDir() {
-        AppStoreClient.base = server.url  // serves nothing: the local file must win
-        File(app.getExternalFilesDir(null), "catalog.json").writeText(server.catalogJson())
+        AppStoreClient.base = server.url
+        val catalog = JSONObject(URL(server.url + "/api/store/catalog").readText())
+        catalog.getJSONArray("otherApps").put(JSONObject().put("id", "broken"))  // no name: dropped
+        File(app.getExternalFilesDir(null), "catalog.json").writeText(catalog.toString())
+        server.stop()  // the local file must win
         try {
             val vm = loadedModel()
             assertNull(vm.loadErr)
-            assertEquals(3, vm.apps.size)
+            assertEquals(4, vm.apps.size)
+            assertEquals(listOf("notes-linux", "chess-windows", "planner-web"), vm.others.map { it.id })
         } finally {
             File(app.getExternalFilesDir(null), "catalog.json").delete()
         }
@@ -57,15 +59,14 @@ class CatalogLoadTest {
 
     @Test
     fun failedReloadShowsErrorAndKeepsTheLists() {
-        server["/api/store/catalog"] = server.catalogJson()
         AppStoreClient.base = server.url
         val vm = loadedModel()
 
-        server.remove("/api/store/catalog")
+        server.stop()
         vm.reload()
         waitFor { vm.loadErr != null && !vm.loading }
         assertEquals("Couldn't reach the store. Check your connection.", vm.loadErr)
-        assertEquals(3, vm.apps.size)
-        assertEquals(2, vm.others.size)
+        assertEquals(4, vm.apps.size)
+        assertEquals(3, vm.others.size)
     }
 }

@@ -17,13 +17,11 @@ import unnamed.InstallEvents
 @RunWith(RobolectricTestRunner::class)
 class InstallTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val server = TestServer()
+    private val server = StoreServer()
 
     @After fun tearDown() = server.close()
 
     private fun model(): StoreViewModel {
-        server["/api/store/catalog"] = server.catalogJson()
-        server["/apk/notes.apk"] = ByteArray(200_000) { (it % 251).toByte() }
         AppStoreClient.base = server.url
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
         return StoreViewModel(app).also { vm -> waitFor { !vm.loading } }

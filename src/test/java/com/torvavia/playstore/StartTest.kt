@@ -20,7 +20,7 @@ import unnamed.InstallEvents
 class StartTest {
     @get:Rule val compose = createEmptyComposeRule()
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val server = TestServer()
+    private val server = StoreServer()
 
     @After fun tearDown() = server.close()
 
@@ -29,9 +29,10 @@ class StartTest {
 
     @Test
     fun startsAgainstTheGivenServerAndRetriesAfterAnError() {
+        server.stop()
         start().use {
             compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("Try again") == 1 }
-            server["/api/store/catalog"] = server.catalogJson()
+            server.start()
             compose.onNodeWithText("Try again").performClick()
             compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("Finite Notes") == 1 }
         }
@@ -39,7 +40,6 @@ class StartTest {
 
     @Test
     fun startsTheInstallConfirmationItIsHanded() {
-        server["/api/store/catalog"] = server.catalogJson()
         start().use {
             val confirm = Intent("android.content.pm.action.CONFIRM_INSTALL")
             InstallEvents.pendingConfirm.value = confirm

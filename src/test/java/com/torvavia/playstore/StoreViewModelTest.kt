@@ -16,12 +16,11 @@ import unnamed.InstallState
 @RunWith(RobolectricTestRunner::class)
 class StoreViewModelTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val server = TestServer()
+    private val server = StoreServer()
 
     @After fun tearDown() = server.close()
 
     private fun model(): StoreViewModel {
-        server["/api/store/catalog"] = server.catalogJson()
         AppStoreClient.base = server.url
         return StoreViewModel(app).also { vm -> waitFor { !vm.loading } }
     }

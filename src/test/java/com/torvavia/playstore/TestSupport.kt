@@ -1,30 +1,42 @@
 package com.torvavia.playstore
 
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.concurrent.thread
 
-/** A store server on this machine for the tests: serves [routes] (path → body), 404 elsewhere. */
-class TestServer(private val routes: MutableMap<String, ByteArray> = mutableMapOf()) : AutoCloseable {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext("/") { ex ->
-            val body = routes[ex.requestURI.path]
-            ex.sendResponseHeaders(if (body == null) 404 else 200, body?.size?.toLong() ?: -1)
-            body?.let { ex.responseBody.write(it) }
-            ex.close()
-        }
-        start()
+/**
+ * The stand-in store server (stubs/store_server.py, run from the project root) on a free port of
+ * this machine; [stop] ends it and [start] starts it again on the same port.
+ */
+class StoreServer : AutoCloseable {
+    private val output = CopyOnWriteArrayList<String>()
+    private var process: Process? = null
+    var url = ""
+        private set
+
+    init { start() }
+
+    fun start() {
+        val port = url.substringAfterLast(':', "0")
+        val p = ProcessBuilder("python3", "stubs/store_server.py", "--port", port).redirectErrorStream(true).start()
+        val lines = p.inputStream.bufferedReader()
+        val first = lines.readLine().orEmpty()
+        check(first.startsWith("store server: ")) { "store server did not start: $first" }
+        url = first.removePrefix("store server: ")
+        process = p
+        // The stream closes when the process is stopped; that ends the reading.
+        thread(isDaemon = true) { runCatching { lines.forEachLine { output.add(it) } } }
     }
-    val url = "http://127.0.0.1:${server.address.port}"
 
-    operator fun set(path: String, body: String) { routes[path] = body.toByteArray() }
-    operator fun set(path: String, body: ByteArray) { routes[path] = body }
-    fun remove(path: String) { routes.remove(path) }
+    /** The sign-in code the server printed for [email] (its latest). */
+    fun codeFor(email: String): String {
+        val prefix = "sign-in code for $email: "
+        waitFor { output.any { it.startsWith(prefix) } }
+        return output.last { it.startsWith(prefix) }.removePrefix(prefix)
+    }
 
-    /** The test catalog, its APK links pointing at this server. */
-    fun catalogJson(): String =
-        javaClass.getResource("/catalog.json")!!.readText().replace("APK_BASE", url)
+    fun stop() { process?.run { destroy(); waitFor() } }
 
-    override fun close() = server.stop(0)
+    override fun close() = stop()
 }
 
 /** Runs the main looper until [done] holds (coroutines resume there), for at most 10 s. */

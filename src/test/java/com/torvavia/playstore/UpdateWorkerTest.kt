@@ -22,11 +22,10 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class UpdateWorkerTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val server = TestServer()
+    private val server = StoreServer()
     private val nm = app.getSystemService(NotificationManager::class.java)!!
 
     @Before fun setUp() {
-        server["/api/store/catalog"] = server.catalogJson()
         AppStoreClient.base = server.url
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
@@ -54,17 +53,17 @@ class UpdateWorkerTest {
 
     @Test
     fun notifiesAboutNewAppsOnlyOnce() {
-        known("notes", "maps")
+        known("notes", "maps", "chess")
         runWorker()
-        assertEquals("New app available" to "Finite Chess is now on FinitePlayStore.", posted())
+        assertEquals("New app available" to "Finite Timer is now on FinitePlayStore.", posted())
         nm.cancelAll()
-        runWorker()   // chess is known now
+        runWorker()   // timer is known now
         assertTrue(shadowOf(nm).allNotifications.isEmpty())
     }
 
     @Test
     fun postsNothingWhenNothingChanged() {
-        known("notes", "maps", "chess")
+        known("notes", "maps", "chess", "timer")
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.finite.maps"; versionName = "1.4" })
         runWorker()
         assertTrue(shadowOf(nm).allNotifications.isEmpty())
