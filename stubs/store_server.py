@@ -52,8 +52,9 @@ class Store:
     def __init__(self):
         catalog = load("catalog.json")
         self.apps, self.others = catalog["apps"], catalog["otherApps"]
-        for a in self.apps + self.others:
-            a.setdefault("platform", "android" if a in self.apps else "web")
+        for apps, platform in ((self.apps, "android"), (self.others, "web")):
+            for a in apps:
+                a.setdefault("platform", platform)
         self.featured, self.genres, self.copyright = catalog["featured"], catalog["genres"], catalog["copyright"]
         self.admins = set(load("admins.json"))
         self.hidden = set()
