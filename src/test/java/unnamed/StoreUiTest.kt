@@ -1,13 +1,17 @@
 package unnamed
 
 import android.app.Application
+import android.content.ComponentName
+import androidx.activity.ComponentActivity
 import android.content.pm.PackageInfo
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.luminance
-import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -23,6 +27,7 @@ import com.torvavia.playstore.Download
 import com.torvavia.playstore.LinkOut
 import com.torvavia.playstore.OtherApp
 import com.torvavia.playstore.StoreApp
+import com.torvavia.playstore.StoreServer
 import com.torvavia.playstore.StoreViewModel
 import com.torvavia.playstore.waitFor
 import java.io.File
@@ -32,6 +37,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
+import org.junit.rules.RuleChain
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,15 +46,22 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class StoreUiTest {
-    @get:Rule val compose = createComposeRule()
     private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val compose = createComposeRule()
+    // The compose rule's host activity, which the app's manifest does not declare.
+    @get:Rule val rules: RuleChain = RuleChain.outerRule { base, _ ->
+        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+        base
+    }.around(compose)
     private lateinit var vm: StoreViewModel
+    private val server = StoreServer()
 
     private val notes = StoreApp("notes", "Finite Notes", `package` = "com.finite.notes", version = "2.0", genre = "Productivity",
         family = "notes", whatsNew = "Faster sync.", size = 3_500_000, releasedAt = "2025-11-02",
-        screenshots = listOf("https://example.invalid/1.png", "https://example.invalid/2.png"))
+        screenshots = listOf(server.url + "/shots/1.png", server.url + "/shots/2.png"))
     private val maps = StoreApp("maps", "Finite Maps", `package` = "com.finite.maps", version = "1.0", genre = "Productivity")
-    private val chess = StoreApp("chess", "Finite Chess", `package` = "com.finite.chess", version = "3.0", genre = "Games")
+    private val chess = StoreApp("chess", "Finite Chess", `package` = "com.finite.chess", version = "3.0", genre = "Games",
+        apkUrl = server.url + "/apk/chess.apk")
     private val notesDesktop = OtherApp("notes-desktop", "Finite Notes for Linux", platform = "linux", family = "notes",
         links = listOf(LinkOut("Source code", "https://example.invalid/src")),
         downloads = listOf(Download("AppImage", "linux", "appimage", "2.0", "https://example.invalid/notes.AppImage", 80_000_000)))
@@ -66,10 +79,17 @@ class StoreUiTest {
         waitFor { !vm.loading }
     }
 
-    @After fun tearDown() { AppStoreClient.localCatalog = null }
+    @After fun tearDown() {
+        AppStoreClient.localCatalog = null
+        server.close()
+    }
 
     private fun installed(pkg: String, version: String) =
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = pkg; versionName = version })
+
+    private fun scrollTo(matcher: SemanticsMatcher) =
+        compose.onNode(hasScrollAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
+            .performScrollToNode(matcher)
 
     private fun show(content: @Composable () -> Unit) = compose.setContent { FiniteTheme(ThemeMode.LIGHT) { content() } }
 
@@ -77,7 +97,6 @@ class StoreUiTest {
     fun pillsFollowTheInstallStateAndTapsOpenOrInstall() {
         var opened: StoreApp2? = null
         var tile = 0
-        shadowOf(app.packageManager).setCanRequestPackageInstalls(false)
         show {
             Column {
                 HeroCard(vm, chess, {}, { opened = it })
@@ -90,8 +109,9 @@ class StoreUiTest {
         compose.onNodeWithText("v1.0 → v2.0").assertExists()
         compose.onNodeWithText("Open").performClick()
         assertEquals(maps, opened)
-        compose.onNodeWithText("Install").performClick()   // no install permission yet: it asks for it
-        assertTrue(vm.needsPerm)
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        compose.onNodeWithText("Install").performClick()
+        compose.waitUntil(10_000) { vm.progress["com.finite.chess"] == 1f }   // downloaded into an install session
 
         vm.progress["com.finite.notes"] = 0.5f
         compose.onNodeWithText("Update").assertDoesNotExist()
@@ -121,16 +141,16 @@ class StoreUiTest {
         show { DetailScreen(vm, notes, {}, { genre = it }) }
         compose.onNodeWithText("Finite Notes").assertExists()
         compose.onNodeWithText("Linux").assertExists()                  // the family's other platform
-        compose.onNodeWithContentDescription("Screenshot 2").performClick()
-        compose.onNodeWithContentDescription("Screenshot 2 of 2").assertExists()
+        compose.onNodeWithContentDescription("Screenshot 1").performClick()
+        compose.onNodeWithContentDescription("Screenshot 1 of 2").assertExists()
         compose.onNodeWithContentDescription("Close").performClick()
-        compose.onNodeWithContentDescription("Screenshot 2 of 2").assertDoesNotExist()
+        compose.onNodeWithContentDescription("Screenshot 1 of 2").assertDoesNotExist()
         for (text in listOf("Faster sync.", "Updated Nov 2, 2025", "3.3 MB", "com.finite.notes", "Similar apps", "Finite Maps")) {
-            compose.onNode(hasScrollAction()).performScrollToNode(hasText(text))
+            scrollTo(hasText(text))
             compose.onNodeWithText(text).assertExists()
         }
-        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Productivity"))
-        compose.onAllNodes(hasText("Productivity")).onFirst().performClick()
+        scrollTo(hasText("Productivity") and hasClickAction())
+        compose.onAllNodes(hasText("Productivity") and hasClickAction()).onFirst().performClick()
         assertEquals("Productivity", genre)
     }
 
@@ -138,7 +158,7 @@ class StoreUiTest {
     fun desktopDetailPageListsDownloadsAndLinks() {
         show { DetailScreen(vm, notesDesktop, {}, {}) }
         for (text in listOf("Links", "Source code", "Downloads", "AppImage")) {
-            compose.onNode(hasScrollAction()).performScrollToNode(hasText(text))
+            scrollTo(hasText(text))
             compose.onNodeWithText(text).assertExists()
         }
         compose.onNodeWithText("Get").performClick()
