@@ -1,9 +1,7 @@
 // Stand-in for Kotlin's kotlin.jvm.internal.Lambda, the base class of compiled lambdas, as the
 // decompiled Kotlin writes it (`: Lambda(1), Function1<...>`). A class of its own, since the real
 // one's type parameter clashes with the function types these classes also implement; ns0 is its
-// Java name. arity is reported through FunctionBase, as the real one does.
+// Java name.
 package unnamed
 
-import kotlin.jvm.internal.FunctionBase
-
-open class Lambda(override val arity: Int) : FunctionBase<Any?>
+open class Lambda(val arity: Int)

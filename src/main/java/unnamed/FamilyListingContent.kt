@@ -34,12 +34,12 @@ class FamilyListingContent(
             // The filter value is compared by string equality; every other value, including an
             // empty string, shows the app alone.
             if (this.pf == "all") {
-                val all = this.vm.getAll()
+                val all = this.vm.all
                 val family = ArrayList<StoreApp2>()
                 listings = family
                 for (element in all) {
-                    // Membership depends only on family keys from vm.getAll(), so app is included
-                    // only if getAll() holds it, and the list may be empty.
+                    // Membership depends only on family keys from vm.all, so app is included
+                    // only if all holds it, and the list may be empty.
                     if (GenreHelper.getFamilyKey(element as StoreApp2) == GenreHelper.getFamilyKey(app)) {
                         family.add(element)
                     }
@@ -47,7 +47,7 @@ class FamilyListingContent(
             } else {
                 listings = listOf(app)
             }
-            // The sort is stable, so listings with equal rank keep getAll() order.
+            // The sort is stable, so listings with equal rank keep the order of all.
             val fam: List<StoreApp2> = listings.sortedWith(PlatformRankComparator())
             // Only onListing and app are keys; fam is recomputed on every composition.
             val actionChanged: Boolean = composerImpl.f(this.onListing) or composerImpl.h(app)

@@ -6,15 +6,15 @@ import com.torvavia.playstore.StoreViewModel
 class SimilarAppsLazyList(
     private val similar: List<StoreApp>,
     private val vm: StoreViewModel,
-    private val onListing: kotlin.jvm.functions.Function1<StoreApp, Unit>
-) : kotlin.jvm.functions.Function1<ListScope, Unit> {
+    private val onListing: (StoreApp) -> Unit
+) : (ListScope) -> Unit {
 
     /**
      * Adds one item per similar app, keyed by app id, with a tracked content block.
      */
     override fun invoke(scope: ListScope) {
         val list = similar
-        val key: kotlin.jvm.functions.Function2<Int, StoreApp, Any>? = ItemKey
+        val key: ((Int, StoreApp) -> Any)? = ItemKey
         val size = list.size
         val keyForIndex = if (key != null) IndexedKeyLambda(key, list) else null
         val typeForIndex = ItemTypeLambda(list)
@@ -23,32 +23,32 @@ class SimilarAppsLazyList(
         (scope as ListIntervalContent).items(size, keyForIndex, typeForIndex, block)
     }
 
-    object ItemKey : kotlin.jvm.functions.Function2<Int, StoreApp, Any> {
+    object ItemKey : (Int, StoreApp) -> Any {
         override fun invoke(index: Int, app: StoreApp): Any {
             return app.id
         }
     }
 
     class ItemClickAction(
-        private val onListing: kotlin.jvm.functions.Function1<StoreApp, Unit>,
+        private val onListing: (StoreApp) -> Unit,
         private val s: StoreApp
-    ) : kotlin.jvm.functions.Function0<Unit> {
+    ) : () -> Unit {
         override fun invoke() {
             onListing(s)
         }
     }
 
     class IndexedKeyLambda(
-        private val key: kotlin.jvm.functions.Function2<Int, StoreApp, Any>,
+        private val key: (Int, StoreApp) -> Any,
         private val items: List<StoreApp>
-    ) : kotlin.jvm.functions.Function1<Int, Any> {
+    ) : (Int) -> Any {
         /**
          * Index must lie within items, or the list lookup throws.
          */
         override fun invoke(index: Int): Any = key(index, items[index])
     }
 
-    class ItemTypeLambda(private val items: List<StoreApp>) : kotlin.jvm.functions.Function1<Int, Any?> {
+    class ItemTypeLambda(private val items: List<StoreApp>) : (Int) -> Any? {
         override fun invoke(index: Int): Any? {
             // Reads the item only for its range check; every item shares the null content type.
             items[index]
@@ -59,8 +59,8 @@ class SimilarAppsLazyList(
     class ItemContent(
         private val items: List<StoreApp>,
         private val vm: StoreViewModel,
-        private val onListing: kotlin.jvm.functions.Function1<StoreApp, Unit>
-    ) : kotlin.jvm.functions.Function4<ItemScope, Int, Composer, Int, Unit> {
+        private val onListing: (StoreApp) -> Unit
+    ) : (ItemScope, Int, Composer, Int) -> Unit {
         override fun invoke(scope: ItemScope, index: Int, composer: Composer, flags: Int) {
             var dirty = flags
             // Asks for a scope change only when the caller has not already stated it, giving bit 4
@@ -93,7 +93,7 @@ class SimilarAppsLazyList(
             AppTiles.AppTile(
                 s,
                 family,
-                onClick as kotlin.jvm.functions.Function0<Unit>,
+                onClick as () -> Unit,
                 index,
                 composer,
                 (dirty and 0x7e) shl 6 and 0x1c00,

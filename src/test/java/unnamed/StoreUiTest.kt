@@ -45,53 +45,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class StoreUiTest {
-    private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val compose = createComposeRule()
-    // The compose rule's host activity, which the app's manifest does not declare.
-    @get:Rule val rules: RuleChain = RuleChain.outerRule { base, _ ->
-        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        base
-    }.around(compose)
-    private lateinit var vm: StoreViewModel
-    private val server = StoreServer()
-
-    private val notes = StoreApp("notes", "Finite Notes", `package` = "com.finite.notes", version = "2.0", genre = "Productivity",
-        family = "notes", whatsNew = "Faster sync.", size = 3_500_000, releasedAt = "2025-11-02",
-        screenshots = listOf(server.url + "/shots/1.png", server.url + "/shots/2.png"))
-    private val maps = StoreApp("maps", "Finite Maps", `package` = "com.finite.maps", version = "1.0", genre = "Productivity")
-    private val chess = StoreApp("chess", "Finite Chess", `package` = "com.finite.chess", version = "3.0", genre = "Games",
-        apkUrl = server.url + "/apk/chess.apk")
-    private val notesDesktop = OtherApp("notes-desktop", "Finite Notes for Linux", platform = "linux", family = "notes",
-        links = listOf(LinkOut("Source code", "https://example.invalid/src")),
-        downloads = listOf(Download("AppImage", "linux", "appimage", "2.0", "https://example.invalid/notes.AppImage", 80_000_000)))
-    private val planner = OtherApp("planner", "Planner", url = "https://example.invalid/planner")
-
-    @Before fun setUp() {
-        val json = Json { encodeDefaults = true }
-        val catalog = Catalog(apps = listOf(notes, maps, chess),
-            otherAppsJson = listOf(notesDesktop, planner).map { json.encodeToJsonElement(OtherApp.serializer(), it) })
-        val file = File(app.cacheDir, "ui-catalog.json").apply { writeText(json.encodeToString(Catalog.serializer(), catalog)) }
-        AppStoreClient.localCatalog = file
-        installed("com.finite.notes", "1.0")
-        installed("com.finite.maps", "1.0")
-        vm = StoreViewModel(app)
-        waitFor { !vm.loading }
-    }
-
-    @After fun tearDown() {
-        AppStoreClient.localCatalog = null
-        server.close()
-    }
-
-    private fun installed(pkg: String, version: String) =
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = pkg; versionName = version })
-
+class StoreUiTest : StoreUiFixture() {
     private fun scrollTo(matcher: SemanticsMatcher) =
         compose.onNode(hasScrollAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
             .performScrollToNode(matcher)
-
-    private fun show(content: @Composable () -> Unit) = compose.setContent { FiniteTheme(ThemeMode.LIGHT) { content() } }
 
     @Test
     fun pillsFollowTheInstallStateAndTapsOpenOrInstall() {

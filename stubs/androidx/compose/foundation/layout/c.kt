@@ -1,0 +1,14 @@
+// Stand-in for a minified library name: c is foundation-layout's SizeKt as the decompiled code
+// calls it, with dp values as plain floats: c = fillMaxWidth(fraction), n = width.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object c {
+    @JvmStatic
+    fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    @JvmStatic
+    fun n(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+}

@@ -1,0 +1,26 @@
+// Stand-ins for the Compose runtime and lazy-list names the decompiled Kotlin uses without an
+// import: Composer, LazyItemScope and its other names, ComposerImpl (the wrapper vt),
+// TrackedLambda (es, the composable lambda), RememberSentinel.EMPTY (Composer.Empty), and the
+// lazy list's items(count, key, contentType, content) taking a TrackedLambda as its content.
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+
+typealias Composer = androidx.compose.runtime.Composer
+typealias ComposerImpl = vt
+typealias LazyItemScope = androidx.compose.foundation.lazy.LazyItemScope
+typealias ItemScope = androidx.compose.foundation.lazy.LazyItemScope
+typealias ListScope = LazyListScope
+typealias ListIntervalContent = LazyListScope
+typealias TrackedLambda = es
+
+object RememberSentinel {
+    val EMPTY: Any = androidx.compose.runtime.Composer.Empty
+}
+
+/** items(count, key, contentType) with a TrackedLambda over `(LazyItemScope, Int, Composer, Int)` as the item content. */
+@Suppress("UNCHECKED_CAST")
+fun LazyListScope.items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: es) =
+    items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
