@@ -54,7 +54,10 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 /** Display name of a listing's platform. */
-fun platformLabel(yy: StoreApp2): String = when (yy.platform.lowercase()) {
+fun platformLabel(yy: StoreApp2): String = plat(yy.platform)
+
+/** Display name of a platform code; other values come back with a capital first letter. */
+fun plat(code: String): String = when (code.lowercase()) {
     "android" -> "Android"
     "web" -> "Web"
     "windows" -> "Windows"
@@ -62,7 +65,7 @@ fun platformLabel(yy: StoreApp2): String = when (yy.platform.lowercase()) {
     "linux" -> "Linux"
     "desktop" -> "Desktop"
     "" -> "App"
-    else -> yy.platform.replaceFirstChar { it.uppercase() }
+    else -> code.replaceFirstChar { it.uppercase() }
 }
 
 fun platformIcon(yy: StoreApp2): ImageVector = when (yy.platform.lowercase()) {
