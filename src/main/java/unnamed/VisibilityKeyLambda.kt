@@ -4,10 +4,10 @@ package unnamed
  * Adapts a per-item key function to index lookup; index must be in range.
  */
 internal class VisibilityKeyLambda(
-        private val key: Function1<Any?, Any?>,
+        private val key: Function1<Any?, Any>,
         private val items: List<Any?>
-    ) : Function1<Int, Any?> {
-    override fun invoke(index: Int): Any? {
+    ) : Function1<Int, Any> {
+    override fun invoke(index: Int): Any {
         return key(items[index])
     }
 }
