@@ -45,7 +45,8 @@ import com.torvavia.playstore.StoreViewModel
 private val tabs = listOf("Home" to Icons.Filled.Home, "Search" to Icons.Filled.Search, "My apps" to Icons.Filled.List)
 
 /**
- * The app's shell: the tabs (vm.tab) or the page on top of vm.stack (an app id, "genre:<name>"),
+ * The app's shell: the tabs (vm.tab) or the page on top of vm.stack (an app id, "genre:<name>",
+ * "admin"),
  * back, the snackbar, the install-permission and Shizuku banners, install confirmations,
  * loading and the load error with "Try again", and a refresh of system state on resume.
  */
@@ -80,7 +81,7 @@ fun StoreRoot(model: StoreViewModel) {
         topBar = {
             TopAppBar(
                 title = {
-                    val title = listing?.name ?: route?.removePrefix("genre:") ?: if (model.tab == 0) "FiniteAppStore" else tabs[model.tab].first
+                    val title = listing?.name ?: route?.removePrefix("genre:")?.replaceFirstChar { it.uppercase() } ?: if (model.tab == 0) "FiniteAppStore" else tabs[model.tab].first
                     Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis)
                 },
                 navigationIcon = {
@@ -115,6 +116,7 @@ fun StoreRoot(model: StoreViewModel) {
                         Text(err, Modifier.padding(16.dp))
                         Button(onClick = { model.reload() }) { Text("Try again") }
                     }
+                    route == "admin" -> AdminArea(model) { model.pop() }
                     listing != null -> DetailScreen(model, listing, onListing, onGenre)
                     route != null && route.startsWith("genre:") -> GenreScreen(model, route.removePrefix("genre:"), onListing, onOpenApp)
                     route != null -> EmptyState(Icons.Filled.Search, "Nothing here yet.")

@@ -27,11 +27,12 @@ class MainActivity : ComponentActivity() {
 		)
 		super.onCreate(savedInstanceState)
 
+		// The store server extras apply before the view model starts its first load.
+		if (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) ApiSession.applyDebugExtras(this, intent.extras)
 		val model: StoreViewModel = viewModels<StoreViewModel>().value
 
 		// Debuggable builds accept theme and start route overrides through intent extras.
 		if (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) {
-			ApiSession.applyDebugExtras(this, intent.extras)
 			// Unknown theme names are ignored, and matching ignores case.
 			intent.getStringExtra("theme")?.let { name ->
 				ThemeMode.entries.firstOrNull { it.name.equals(name, ignoreCase = true) }
