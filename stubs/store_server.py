@@ -9,6 +9,7 @@ kept in memory only.
   GET  /appstore-status.json        status feed: a check of the APK files of the shown apps
   GET  /appstore-recent.json        recent feed: the shown apps by release date
   GET  /apk/<name>.apk              the APK files
+  GET  /art/<name>.png              icons and screenshots (plain placeholders)
   POST /api/store/auth/request      {email}: an admin or an invited email gets a 6-digit code,
                                     valid 10 minutes, printed here in place of the mail
   POST /api/store/auth/verify       {email, code} -> {token, email}
@@ -82,11 +83,18 @@ class Store:
             data = f.read()
         return dict(app, apkUrl=base + app["apkUrl"], size=len(data), sha256=hashlib.sha256(data).hexdigest())
 
+    @staticmethod
+    def with_art(listing, base):
+        """A listing as served: its icon and screenshot paths on this server."""
+        shots = [base + s if s.startswith("/") else s for s in listing.get("screenshots", [])]
+        icon = listing.get("icon", "")
+        return dict(listing, icon=base + icon if icon.startswith("/") else icon, screenshots=shots)
+
     def catalog(self, base):
         shown = {a["id"] for a in self.shown()}
         return {"schema": 1,
-                "apps": [self.with_apk(a, base) for a in self.apps if a["id"] in shown],
-                "otherApps": [a for a in self.others if a["id"] in shown],
+                "apps": [self.with_art(self.with_apk(a, base), base) for a in self.apps if a["id"] in shown],
+                "otherApps": [self.with_art(a, base) for a in self.others if a["id"] in shown],
                 "featured": [i for i in self.featured if i in shown],
                 "genres": self.genres, "generated": self.changed, "copyright": self.copyright}
 
@@ -273,7 +281,8 @@ class Handler(BaseHTTPRequestHandler):
             with STORE.lock:
                 result = route()
             if isinstance(result, bytes):
-                self.answer(200, result, "application/vnd.android.package-archive")
+                kind = "image/png" if self.path.startswith("/art/") else "application/vnd.android.package-archive"
+                self.answer(200, result, kind)
             else:
                 self.answer(200, result)
         except Failure as f:
@@ -292,6 +301,10 @@ class Handler(BaseHTTPRequestHandler):
             return STORE.status()
         if path == "/appstore-recent.json":
             return STORE.recent(self.base())
+        art = os.path.join(DATA, "art", os.path.basename(path))
+        if path.startswith("/art/") and os.path.isfile(art):
+            with open(art, "rb") as f:
+                return f.read()
         apk = next((a for a in STORE.apps if a["apkUrl"] == path), None)
         if apk is not None and os.path.isfile(STORE.apk_file(apk)):
             with open(STORE.apk_file(apk), "rb") as f:
