@@ -1,7 +1,7 @@
 // Stand-ins for the Compose runtime and lazy-list names the decompiled Kotlin uses without an
-// import: Composer, LazyItemScope and its other names, ComposerImpl (the wrapper vt),
-// TrackedLambda (es, the composable lambda), RememberSentinel.EMPTY (Composer.Empty), and the
-// lazy list's items(count, key, contentType, content) taking a TrackedLambda as its content.
+// import: Composer, LazyItemScope and its other names, TrackedLambda (es, the composable lambda),
+// RememberSentinel.EMPTY (Composer.Empty), and the lazy list's items(count, key, contentType,
+// content) taking a TrackedLambda as its content. ComposerImpl (the wrapper vt) has a file of its own.
 package unnamed
 
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -9,7 +9,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 
 typealias Composer = androidx.compose.runtime.Composer
-typealias ComposerImpl = vt
 typealias LazyItemScope = androidx.compose.foundation.lazy.LazyItemScope
 typealias ItemScope = androidx.compose.foundation.lazy.LazyItemScope
 typealias ListScope = LazyListScope

@@ -27,9 +27,12 @@ import kotlin.coroutines.CoroutineContext
  * `O` (inserting) and `P` (compoundKeyHash) are plain fields, as decompiled Java reads them.
  * Both only change when a group starts, ends or is skipped, so exactly those members refresh them
  * afterwards ([sync]).
+ *
+ * The wrapper [of] makes is a [ComposerImpl], the name other decompiled code casts to; one class
+ * carries both names.
  */
 @OptIn(InternalComposeApi::class)
-class vt(@JvmField val real: Composer) : qt {
+open class vt(@JvmField val real: Composer) : qt {
 
     /** ComposerImpl.inserting, as a field. */
     @JvmField var O: Boolean = real.inserting
@@ -71,6 +74,10 @@ class vt(@JvmField val real: Composer) : qt {
     fun d0() = real.useNode()
     /** consume(local) */
     fun <T> k(key: CompositionLocal<T>): T = real.consume(key)
+    /** consume of a local the decompiled Java holds as [o32]: the value as the Java casts it */
+    fun k(key: o32): Any? = key.read(real)
+    /** the same, under the real name */
+    fun consume(key: o32): Any? = key.read(real)
 
     // ---- group structure: hand on, then refresh O and P ----
     override fun startReplaceableGroup(key: Int) { real.startReplaceableGroup(key); sync() }
@@ -157,7 +164,7 @@ class vt(@JvmField val real: Composer) : qt {
 
     companion object {
         /** Wraps unless already a vt. */
-        @JvmStatic fun of(c: Composer): vt = c as? vt ?: vt(c)
+        @JvmStatic fun of(c: Composer): vt = c as? vt ?: ComposerImpl(c)
 
         /** The real composer behind a (possibly) wrapped one: what real Compose code is handed. */
         @JvmStatic fun unwrap(c: Composer): Composer = (c as? vt)?.real ?: c
