@@ -1,12 +1,15 @@
 // Stand-in for a minified library name: a is foundation-layout's PaddingKt as the decompiled code
-// calls it, with dp values as plain floats: m = padding(start, top, end, bottom), n its $default
-// form (each set bit of the mask leaves that side at 0).
+// calls it, with dp values as plain floats: j = padding(all), m = padding(start, top, end, bottom),
+// n its $default form (each set bit of the mask leaves that side at 0).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object a {
+    @JvmStatic
+    fun j(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
     @JvmStatic
     fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         modifier.padding(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp)

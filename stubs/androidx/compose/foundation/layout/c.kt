@@ -1,5 +1,6 @@
 // Stand-in for a minified library name: c is foundation-layout's SizeKt as the decompiled code
-// calls it, with dp values as plain floats: c = fillMaxWidth(fraction), n = width.
+// calls it, with dp values as plain floats: c = fillMaxWidth(fraction), d = height, j = size,
+// n = width.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -8,6 +9,12 @@ import androidx.compose.ui.unit.dp
 object c {
     @JvmStatic
     fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    @JvmStatic
+    fun d(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    @JvmStatic
+    fun j(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
     @JvmStatic
     fun n(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)

@@ -1,0 +1,9 @@
+// Stand-in for a minified library name: iv0.b_2 caches the Filled.Palette icon that the
+// decompiled code builds inline.
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class iv0 {
+    public static ImageVector b_2;
+}
