@@ -1,6 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one prebuilt lambda per piece of share-link UI, plus getters that return them. The lambdas
@@ -200,7 +208,7 @@ public final class ShareLinkComposables {
         if ((i & 3) == 2 && (composerImpl = (vt) composer).z()) {
             composerImpl.M();
         } else {
-            kl0 imageVector = v11.p();
+            ImageVector imageVector = v11.p();
             // Only this icon passes a colour (hp.c) where the others pass 0L. It also gives a
             // description string, as do the back and more icons; the remaining icons pass null.
             wk0.a(imageVector, "Close", null, hp.c, composer, 3120, 4);
@@ -235,7 +243,7 @@ public final class ShareLinkComposables {
             // The vector is built only when uu0.a is still null. The first call stores the result
             // there and later calls reuse it, so the path below runs at most once while uu0.a
             // stays set.
-            kl0 imageVector = uu0.a;
+            ImageVector imageVector = uu0.a;
             if (imageVector == null) {
                 jl0 builder = new jl0("Filled.Link", false);
                 int color = vf2.a;
@@ -299,7 +307,7 @@ public final class ShareLinkComposables {
             composerImpl.M();
         } else {
             // Same build-once cache as linkIconContent, held in lo0.q.
-            kl0 imageVector = lo0.q;
+            ImageVector imageVector = lo0.q;
             if (imageVector == null) {
                 jl0 builder = new jl0("Filled.ContentCopy", false);
                 int color = vf2.a;
@@ -334,7 +342,7 @@ public final class ShareLinkComposables {
                 imageVector = builder.b();
                 lo0.q = imageVector;
             }
-            z21 modifier = z21.a;
+            Modifier modifier = z21.a;
             // Icon, 6.0f gap and label are emitted in this order, as in openInBrowserItemContent.
             // Both pass 16.0f to c.j for the icon and 6.0f to c.n for the gap.
             wk0.a(imageVector, null, androidx.compose.foundation.layout.c.j(modifier, 16.0f), 0L, composer, 432, 8);
@@ -353,16 +361,16 @@ public final class ShareLinkComposables {
         if ((i & 3) == 2 && (composerImpl = (vt) composer).z()) {
             composerImpl.M();
         } else {
-            c31 paddedModifier = androidx.compose.foundation.layout.a.j(z21.a, 12.0f);
-            rh centerVertically = n4.o;
-            qp1 rowPolicy = pp1.b(v11.a_2, centerVertically, composer, 48);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.j(z21.a, 12.0f);
+            Alignment.Vertical centerVertically = n4.o;
+            MeasurePolicy rowPolicy = pp1.b(v11.a_2, centerVertically, composer, 48);
             vt currentComposer = (vt) composer;
             // keyHash is read once, before V(), and the same value is passed twice to lc.E below.
             int keyHash = currentComposer.P;
-            af1 currentCompositionLocalScope = currentComposer.m();
-            c31 materializedModifier = pc2.S(composer, paddedModifier);
+            CompositionLocalMap currentCompositionLocalScope = currentComposer.m();
+            Modifier materializedModifier = pc2.S(composer, paddedModifier);
             mt.b.getClass();
-            hu nodeFactory = lt.b;
+            Function0 nodeFactory = lt.b;
             currentComposer.V();
             // O decides only between l(nodeFactory) and d0(). Either way the uu0.J calls that
             // follow still run.
@@ -373,21 +381,21 @@ public final class ShareLinkComposables {
             }
             uu0.J(composer, lt.f, rowPolicy);
             uu0.J(composer, lt.e, currentCompositionLocalScope);
-            kb keyHashSetter = lt.g;
+            Function2 keyHashSetter = lt.g;
             // The || short-circuits: when O is true, I() is not read and lc.E runs whatever I()
             // would return.
             if (currentComposer.O || !lo0.g(currentComposer.I(), keyHash)) {
                 lc.E(keyHash, currentComposer, keyHash, keyHashSetter);
             }
             uu0.J(composer, lt.d, materializedModifier);
-            kl0 imageVector = gz.x();
+            ImageVector imageVector = gz.x();
             cb2 colors = cb2.INSTANCE;
             // The icon tint and the text colour both come from getMuted(composer, 6), so they
             // always match.
             wk0.a(imageVector, null, null, colors.getMuted(composer, 6), composer, 48, 4);
             qw0.g(composer, androidx.compose.foundation.layout.c.n(z21.a, 12.0f));
             // The cast throws ClassCastException if k(jd2.a) yields anything other than an hd2.
-            ha2 textStyle = ((hd2) currentComposer.k(jd2.a)).l;
+            TextStyle textStyle = ((hd2) currentComposer.k(jd2.a)).l;
             r92.b("This app installs on a Windows or Mac computer, not on this phone. Open the link on your computer, or copy it and send it there.",
                     null, colors.getMuted(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
             // This call comes after all three children, so the icon, gap and text are all emitted
@@ -505,7 +513,7 @@ public final class ShareLinkComposables {
         if ((i & 3) == 2 && (composerImpl = (vt) composer).z()) {
             composerImpl.M();
         } else {
-            kl0 imageVector = v11.o();
+            ImageVector imageVector = v11.o();
             wk0.a(imageVector, "Back", null, 0L, composer, 48, 12);
         }
         return le2.a;
@@ -528,7 +536,7 @@ public final class ShareLinkComposables {
         if ((i & 3) == 2 && (composerImpl = (vt) composer).z()) {
             composerImpl.M();
         } else {
-            kl0 imageVector = x91.p();
+            ImageVector imageVector = x91.p();
             wk0.a(imageVector, null, null, 0L, composer, 48, 12);
         }
         return le2.a;
@@ -540,7 +548,7 @@ public final class ShareLinkComposables {
         if ((i & 3) == 2 && (composerImpl = (vt) composer).z()) {
             composerImpl.M();
         } else {
-            kl0 imageVector = wu0.r();
+            ImageVector imageVector = wu0.r();
             wk0.a(imageVector, null, null, 0L, composer, 48, 12);
         }
         return le2.a;
@@ -555,7 +563,7 @@ public final class ShareLinkComposables {
             // Same build-once cache, held in ko0.C. Unlike the other built icons, the path nodes
             // go straight into a list. The 32 only presizes that ArrayList and does not cap it;
             // seven nodes are added.
-            kl0 imageVector = ko0.C;
+            ImageVector imageVector = ko0.C;
             if (imageVector == null) {
                 jl0 builder = new jl0("Filled.ChevronRight", false);
                 int color = vf2.a;
@@ -585,7 +593,7 @@ public final class ShareLinkComposables {
         } else {
             // Same build-once cache, held in r11.c_2. The r11.l() used in moreIconContent is a
             // separate source.
-            kl0 imageVector = r11.c_2;
+            ImageVector imageVector = r11.c_2;
             if (imageVector == null) {
                 jl0 builder = new jl0("Filled.Share", false);
                 int color = vf2.a;
@@ -631,8 +639,8 @@ public final class ShareLinkComposables {
         } else {
             // gv0.v() also supplies the web and browser icons, so a change there affects all
             // three.
-            kl0 imageVector = gv0.v();
-            z21 modifier = z21.a;
+            ImageVector imageVector = gv0.v();
+            Modifier modifier = z21.a;
             wk0.a(imageVector, null, androidx.compose.foundation.layout.c.j(modifier, 16.0f), 0L, composer, 432, 8);
             qw0.g(composer, androidx.compose.foundation.layout.c.n(modifier, 6.0f));
             r92.b("Open in browser", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -645,7 +653,7 @@ public final class ShareLinkComposables {
         if ((i & 3) == 2 && (composerImpl = (vt) composer).z()) {
             composerImpl.M();
         } else {
-            kl0 imageVector = r11.l();
+            ImageVector imageVector = r11.l();
             wk0.a(imageVector, "More", null, 0L, composer, 48, 12);
         }
         return le2.a;
@@ -658,7 +666,7 @@ public final class ShareLinkComposables {
         } else {
             // webIconContent and browserIconContent have identical bodies. Their lambdas differ
             // only in the arguments given to es and gq.
-            kl0 imageVector = gv0.v();
+            ImageVector imageVector = gv0.v();
             wk0.a(imageVector, null, null, 0L, composer, 48, 12);
         }
         return le2.a;
@@ -669,7 +677,7 @@ public final class ShareLinkComposables {
         if ((i & 3) == 2 && (composerImpl = (vt) composer).z()) {
             composerImpl.M();
         } else {
-            kl0 imageVector = gv0.v();
+            ImageVector imageVector = gv0.v();
             wk0.a(imageVector, null, null, 0L, composer, 48, 12);
         }
         return le2.a;

@@ -3,9 +3,10 @@ package unnamed;
 /**
  * The app's R8 lambda group of composable bodies with a scope: invoke(scope, composer, changed)
  * calls the body that id names, the runtime's scope handed over as the body's scope type.
+ * ComposableSingletons' ScopedLambda continues its ids (24-28) and is this class under another name.
  */
 @SuppressWarnings("rawtypes")
-public final class fs implements kotlin.jvm.functions.Function3 {
+public class fs implements kotlin.jvm.functions.Function3 {
     private final int id;
 
     public fs(int id) {
@@ -17,6 +18,9 @@ public final class fs implements kotlin.jvm.functions.Function3 {
         qt c = (qt) composer;
         int n = ((Number) changed).intValue();
         switch (id) {
+            case 14: return ShareLinkComposables.copyLinkItem(Scopes.row(scope), c, n);
+            case 15: return ShareLinkComposables.openInBrowserItem(Scopes.row(scope), c, n);
+            case 16: return ShareLinkComposables.openDownloadPageItem(Scopes.row(scope), c, n);
             case 17: return ScreenComposables.emptyStateContent(Scopes.item(scope), c, n);
             case 18: return ScreenComposables.installEmptyContent(Scopes.item(scope), c, n);
             case 19: return ScreenComposables.recentChangesContent(Scopes.item(scope), c, n);
@@ -24,6 +28,11 @@ public final class fs implements kotlin.jvm.functions.Function3 {
             case 21: return ScreenComposables.clearAllContent(Scopes.row(scope), c, n);
             case 22: return ScreenComposables.browseGenreContent(Scopes.item(scope), c, n);
             case 23: return ScreenComposables.updatesTitleContent(Scopes.item(scope), c, n);
+            case 24: return ComposableSingletons.rerunContent(Scopes.row(scope), c, n);
+            case 25: return ComposableSingletons.closeDialogContent(Scopes.row(scope), c, n);
+            case 26: return ComposableSingletons.closeActionContent(Scopes.row(scope), c, n);
+            case 27: return ComposableSingletons.closeContent(Scopes.row(scope), c, n);
+            case 28: return ComposableSingletons.spacerContent(Scopes.column(scope), c, n);
             default: throw new IllegalStateException("no composable body " + id);
         }
     }

@@ -17,6 +17,21 @@ public final class gq implements kotlin.jvm.functions.Function2 {
         qt c = (qt) composer;
         int n = ((Number) changed).intValue();
         switch (id) {
+            case 7: return ShareLinkComposables.backIcon(c, n);
+            case 8: return ShareLinkComposables.openWebVersionItem(c, n);
+            case 9: return ShareLinkComposables.plainIcon(c, n);
+            case 10: return ShareLinkComposables.shareViaWhatsAppItem(c, n);
+            case 11: return ShareLinkComposables.shareIcon(c, n);
+            case 12: return ShareLinkComposables.visitWebsiteItem(c, n);
+            case 13: return ShareLinkComposables.webIcon(c, n);
+            case 14: return ShareLinkComposables.refreshItem(c, n);
+            case 15: return ShareLinkComposables.menuIcon(c, n);
+            case 16: return ShareLinkComposables.linkIcon(c, n);
+            case 17: return ShareLinkComposables.browserIcon(c, n);
+            case 18: return ShareLinkComposables.chevronRightIcon(c, n);
+            case 19: return ShareLinkComposables.platformNotice(c, n);
+            case 20: return ShareLinkComposables.closeIcon(c, n);
+            case 21: return ShareLinkComposables.moreIcon(c, n);
             case 22: return ScreenComposables.backNavContent(c, n);
             case 23: return ScreenComposables.backContent(c, n);
             case 24: return ScreenComposables.clearContent(c, n);
