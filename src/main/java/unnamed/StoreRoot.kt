@@ -82,7 +82,12 @@ fun StoreRoot(model: StoreViewModel) {
             TopAppBar(
                 title = {
                     val title = listing?.name ?: route?.removePrefix("genre:")?.replaceFirstChar { it.uppercase() } ?: if (model.tab == 0) "FiniteAppStore" else tabs[model.tab].first
-                    Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                    if (route == null && model.tab == 2) iconSlot(ComposableSingletons.INSTANCE.myAppsLambda)()
+                    else Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                },
+                actions = {
+                    if (listing != null) ShareMenu(model, listing)
+                    SettingsMenu(model)
                 },
                 navigationIcon = {
                     if (route != null) {
@@ -131,10 +136,10 @@ fun StoreRoot(model: StoreViewModel) {
     model.diagText?.let { text ->
         AlertDialog(
             onDismissRequest = { model.diagText = null },
-            title = { Text("Silent-install diagnostics") },
+            title = iconSlot(ComposableSingletons.INSTANCE.silentInstallDiagnosticsActionLambda),
             text = { Text(text, style = MaterialTheme.typography.bodySmall) },
-            confirmButton = { TextButton(onClick = { model.runDiagnostics() }) { Text("Re-run") } },
-            dismissButton = { TextButton(onClick = { model.diagText = null }) { Text("Close") } },
+            confirmButton = { TextButton(onClick = { model.runDiagnostics() }, content = buttonSlot(ComposableSingletons.INSTANCE.rerunLambda)) },
+            dismissButton = { TextButton(onClick = { model.diagText = null }, content = buttonSlot(ComposableSingletons.INSTANCE.closeDialogLambda)) },
         )
     }
 }

@@ -31,12 +31,12 @@ class CatalogLoadTest {
 
         val vm = loadedModel()
         assertNull(vm.loadErr)
-        assertEquals(listOf("Finite Notes", "Finite Maps", "Finite Chess", "Finite Timer"), vm.apps.map { it.name })
+        assertEquals(listOf("Finite Notes", "Finite Maps", "Finite Chess", "Finite Timer", "FiniteAppStore"), vm.apps.map { it.name })
         assertEquals(listOf("notes-linux", "chess-windows", "planner-web"), vm.others.map { it.id })
         assertEquals("web", vm.others[2].platform)
         assertEquals(listOf("notes", "chess", "planner-web"), vm.featured)
         assertEquals(listOf("notes-linux"), vm.siblings(vm.byId("notes")!!).map { it.id })
-        assertEquals(4, vm.agent?.healthy)
+        assertEquals(5, vm.agent?.healthy)
         assertEquals(listOf("notes-linux", "notes"), vm.recent.take(2).map { it.slug })
     }
 
@@ -50,7 +50,7 @@ class CatalogLoadTest {
         try {
             val vm = loadedModel()
             assertNull(vm.loadErr)
-            assertEquals(4, vm.apps.size)
+            assertEquals(5, vm.apps.size)
             assertEquals(listOf("notes-linux", "chess-windows", "planner-web"), vm.others.map { it.id })
         } finally {
             File(app.getExternalFilesDir(null), "catalog.json").delete()
@@ -66,7 +66,7 @@ class CatalogLoadTest {
         vm.reload()
         waitFor { vm.loadErr != null && !vm.loading }
         assertEquals("Couldn't reach the store. Check your connection.", vm.loadErr)
-        assertEquals(4, vm.apps.size)
+        assertEquals(5, vm.apps.size)
         assertEquals(3, vm.others.size)
     }
 }

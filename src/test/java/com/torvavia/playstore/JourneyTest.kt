@@ -217,6 +217,71 @@ class JourneyTest {
     }
 
     @Test
+    fun shareMenuCopiesOpensAndSharesTheLink() {
+        start("route" to "notes").use {
+            see("What’s new")
+            compose.onNodeWithContentDescription("More").performClick()
+            compose.onNodeWithText("Copy link").performClick()
+            see("Link copied")
+            val link = server.url + "/apps/notes"
+            it.onActivity { a -> assertEquals(link, a.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip?.getItemAt(0)?.text) }
+            compose.onNodeWithContentDescription("More").performClick()
+            compose.onNodeWithText("Open in browser").performClick()
+            assertEquals(link, shadowOf(app).nextStartedActivity.dataString)
+            compose.onNodeWithContentDescription("More").performClick()
+            compose.onNodeWithText("Share via WhatsApp").performClick()
+            assertEquals("com.whatsapp", shadowOf(app).nextStartedActivity.`package`)
+            compose.onNodeWithContentDescription("Back").performClick()
+        }
+        start("route" to "chess-windows").use {
+            see("Finite Chess for Windows")
+            compose.onNodeWithContentDescription("More").performClick()
+            see("This app installs on a Windows or Mac computer, not on this phone. Open the link on your computer, or copy it and send it there.")
+            compose.onNodeWithText("Open download page").performClick()
+            assertEquals(server.url + "/apps/chess-windows#downloads", shadowOf(app).nextStartedActivity.dataString)
+        }
+    }
+
+    @Test
+    fun settingsMenuThemeRefreshDiagnosticsAndLicences() {
+        shadowOf(app.getSystemService(android.app.admin.DevicePolicyManager::class.java))
+            .setDeviceOwner(ComponentName(app, FiniteDeviceAdminReceiver::class.java))
+        start().use {
+            val menu = { item: String -> compose.onNodeWithContentDescription("Settings").performClick(); compose.onNodeWithText(item).performClick() }
+            menu("Theme")
+            compose.onNodeWithText("Dark").performClick()
+            compose.onNodeWithText("Close").performClick()
+            assertEquals("DARK", app.getSharedPreferences("fps_ui", 0).getString("theme", null))
+            menu("Refresh catalog")
+            see("Finite Notes")
+            menu("Silent-install diagnostics")
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Device owner: yes", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Re-run").performClick()
+            compose.onNodeWithText("Close").performClick()
+            compose.onNode(hasText("Device owner", substring = true)).assertDoesNotExist()
+            menu("Open-source licences")
+            see("Shizuku API: MIT License")
+            compose.onNodeWithText("Close").performClick()
+        }
+    }
+
+    @Test
+    fun adminSignsInFromTheMenuSeesItsPagesAndSignsOut() {
+        start().use {
+            compose.onNodeWithContentDescription("Settings").performClick()
+            compose.onNodeWithText("Sign in / Admin").performClick()
+            compose.onNode(hasSetTextAction() and hasText("Email")).performTextInput("admin@finite.example")
+            compose.onNodeWithText("Send code").performClick()
+            see("Code sent to admin@finite.example. It expires in 10 minutes.")
+            compose.onNode(hasSetTextAction() and hasText("6-digit code")).performTextInput(server.codeFor("admin@finite.example"))
+            compose.onNodeWithText("Sign in").performClick()
+            see("Apps in catalogue")
+            compose.onNodeWithText("Sign out").performClick()
+            see("Send code")
+        }
+    }
+
+    @Test
     fun imagesLoadThroughTheAppsImageLoader() {
         var result: String? = null
         (app as ImageLoaderFactory).newImageLoader().enqueue(ImageRequest.Builder(app).data(server.url + "/art/notes-icon.png")

@@ -27,7 +27,7 @@ class StoreApiTest {
     fun catalogFeedsSignInAndAnAdminChangeThroughTheStoreServer() = runBlocking {
         ApiSession.applyDebugExtras(app, Bundle().apply { putString("api", server.url) })
         val catalog = AppStoreClient.catalog()
-        assertEquals(listOf("notes", "maps", "chess", "timer"), catalog.apps.map { it.id })
+        assertEquals(listOf("notes", "maps", "chess", "timer", "playstore"), catalog.apps.map { it.id })
         assertEquals(server.url + "/apk/notes.apk", catalog.apps[0].apkUrl)
         assertEquals(listOf("notes-linux", "chess-windows", "planner-web"), catalog.otherApps.map { it.id })
         assertEquals(2, catalog.otherApps[0].downloads.size)
@@ -47,7 +47,7 @@ class StoreApiTest {
 
         val hide = call("/api/store/admin/visibility", JSONObject().put("id", "chess").put("visible", false))
         assertEquals("Finite Chess is now hidden.", hide.d!!.getString("app") + " is now " + hide.d!!.getString("new") + ".")
-        assertEquals(listOf("notes", "maps", "timer"), AppStoreClient.catalog().apps.map { it.id })
+        assertEquals(listOf("notes", "maps", "timer", "playstore"), AppStoreClient.catalog().apps.map { it.id })
         val log = call("/api/store/admin/log").d!!.getJSONArray("log").getJSONObject(0)
         assertEquals(listOf("Finite Chess", "shown", "hidden", admin), listOf("app", "old", "new", "by").map { log.getString(it) })
     }

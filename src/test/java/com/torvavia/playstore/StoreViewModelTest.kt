@@ -38,7 +38,7 @@ class StoreViewModelTest {
         assertEquals(InstallState.UPDATE, vm.stateOf(byPkg.getValue("com.finite.notes")))
         assertEquals(InstallState.INSTALLED, vm.stateOf(byPkg.getValue("com.finite.maps")))
         assertEquals(InstallState.INSTALLED, vm.stateOf(byPkg.getValue("com.finite.chess")))
-        assertEquals(listOf("notes"), vm.updatable.map { it.id })
+        assertEquals(listOf("notes", "playstore"), vm.updatable.map { it.id })   // this store too: 1.0.0 here
 
         shadowOf(app.packageManager).deletePackage("com.finite.maps")
         vm.onResume()

@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
+import android.app.admin.DevicePolicyManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageInfo
 import androidx.test.core.app.ApplicationProvider
@@ -28,6 +30,8 @@ class UpdateWorkerTest {
     @Before fun setUp() {
         AppStoreClient.base = server.url
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // This store at the catalog's version, so only the sample apps can be updates.
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = app.packageName; versionName = "1.1.0" })
     }
 
     @After fun tearDown() = server.close()
@@ -67,5 +71,17 @@ class UpdateWorkerTest {
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.finite.maps"; versionName = "1.4" })
         runWorker()
         assertTrue(shadowOf(nm).allNotifications.isEmpty())
+    }
+
+    @Test
+    fun deviceOwnerInstallsUpdatesQuietly() {
+        shadowOf(app.getSystemService(DevicePolicyManager::class.java)).setDeviceOwner(ComponentName(app, FiniteDeviceAdminReceiver::class.java))
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.finite.notes"; versionName = "2.9" })
+        runWorker()
+        val quiet = shadowOf(nm).getNotification(UpdateWorker.NOTIF_ID + 1)
+        assertEquals("Apps up to date", quiet.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals("fps_background", quiet.channelId)
+        assertEquals(null, shadowOf(nm).getNotification(UpdateWorker.NOTIF_ID))
     }
 }
