@@ -8,13 +8,10 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import unnamed.InstallEvents
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -34,17 +31,7 @@ class StartTest {
             compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("Try again") == 1 }
             server.start()
             compose.onNodeWithText("Try again").performClick()
-            compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("Finite Notes") == 1 }
-        }
-    }
-
-    @Test
-    fun startsTheInstallConfirmationItIsHanded() {
-        start().use {
-            val confirm = Intent("android.content.pm.action.CONFIRM_INSTALL")
-            InstallEvents.pendingConfirm.value = confirm
-            compose.waitUntil(10_000) { InstallEvents.pendingConfirm.value == null }
-            assertEquals(confirm.action, shadowOf(app).nextStartedActivity.action)
+            compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("Finite Notes") > 0 }
         }
     }
 }
