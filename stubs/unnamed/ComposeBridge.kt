@@ -1,6 +1,6 @@
 // Kotlin composables under names Java can call in compiled form (value-class parameters would
 // mangle them): the bridges that the Java stand-ins for material3 Text, Icon and HorizontalDivider
-// hand on to.
+// hand on to (and LinearProgressIndicator's).
 @file:JvmName("ComposeBridge")
 
 package unnamed
@@ -8,6 +8,7 @@ package unnamed
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
@@ -98,4 +99,12 @@ fun horizontalDivider(
     color: Color = DividerDefaults.color,
 ) {
     HorizontalDivider(modifier, thickness, color)
+}
+
+/** material3 LinearProgressIndicator(progress, modifier) under a name Java can call: `linearProgress(Function0, Modifier, Composer, int)`. */
+@Composable
+@NonRestartableComposable
+@JvmName("linearProgress")
+fun linearProgress(progress: () -> Float, modifier: Modifier) {
+    LinearProgressIndicator(progress = progress, modifier = modifier)
 }

@@ -1,12 +1,19 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -160,7 +167,7 @@ public final class AdminScreens {
         } else {
             vt composerImpl = (vt) composer;
             composerImpl.R(-602851693);
-            FillElement fill = androidx.compose.foundation.layout.c.c;
+            Modifier fill = androidx.compose.foundation.layout.c.c;
             ec1 padding = new ec1(16.0F, 8.0F, 16.0F, 8.0F);
             // The item lambda is rebuilt only when h reports a different entries list or the
             // stored value is still pt.a. Otherwise the stored lambda is reused.
@@ -240,13 +247,13 @@ public final class AdminScreens {
                 // Opened here; the q(true) below closes the node begun at V(), then q(false)
                 // closes this group. The order must stay the same.
                 composerImpl.R(-1535469462);
-                c31 padded = androidx.compose.foundation.layout.a.l(z21.a, 0.0F, 8.0F, 1);
-                zp measurePolicy = xp.a(v11.c_2, n4.q, composerImpl, 0);
+                Modifier padded = androidx.compose.foundation.layout.a.l(z21.a, 0.0F, 8.0F, 1);
+                MeasurePolicy measurePolicy = xp.a(v11.c_2, n4.q, composerImpl, 0);
                 int hash = composerImpl.P;
-                af1 locals = composerImpl.m();
-                c31 modifier = pc2.S(composerImpl, padded);
+                CompositionLocalMap locals = composerImpl.m();
+                Modifier modifier = pc2.S(composerImpl, padded);
                 mt.b.getClass();
-                hu factory = lt.b;
+                Function0 factory = lt.b;
                 composerImpl.V();
                 // When O is set, a new node is created from the factory; otherwise d0() is called
                 // instead.
@@ -257,7 +264,7 @@ public final class AdminScreens {
                 }
                 uu0.J(composerImpl, lt.f, measurePolicy);
                 uu0.J(composerImpl, lt.e, locals);
-                kb setHash = lt.g;
+                Function2 setHash = lt.g;
                 // The hash is written again only when O is set or the stored value differs from P.
                 if (composerImpl.O || !lo0.g(composerImpl.I(), hash)) {
                     lc.E(hash, composerImpl, hash, setHash);
@@ -320,7 +327,7 @@ public final class AdminScreens {
         data.getClass();
         vt composerImpl = (vt) composer;
         Object remembered = composerImpl.I();
-        je empty = pt.a;
+        Object empty = pt.a;
         // The query state is created once with "" and then reused, so typed text survives later
         // calls.
         if (remembered == empty) {
@@ -362,7 +369,7 @@ public final class AdminScreens {
             // original order.
             filtered.add(item);
         }
-        FillElement fill = androidx.compose.foundation.layout.c.c;
+        Modifier fill = androidx.compose.foundation.layout.c.c;
         ec1 padding = new ec1(16.0F, 8.0F, 16.0F, 8.0F);
         // filtered is a new list on every call, so the stored lambda is rebuilt whenever h reports
         // it as different from the stored one.
@@ -495,38 +502,38 @@ public final class AdminScreens {
                     builder.add(platform + " " + formatUpper + " " + AdminUi.s(download, "version"));
                 }
                 my0 installers = qi.l(builder);
-                z21 modifierCompanion = z21.a;
+                Modifier modifierCompanion = z21.a;
                 // A column holding a row (name and visibility), the muted summary, the installers
                 // and the package name.
-                c31 columnModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0F), 0.0F,
+                Modifier columnModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0F), 0.0F,
                         8.0F, 1);
-                zp columnPolicy = xp.a(v11.c_2, n4.q, composerImpl, 0);
+                MeasurePolicy columnPolicy = xp.a(v11.c_2, n4.q, composerImpl, 0);
                 int columnHash = composerImpl.P;
-                af1 columnLocals = composerImpl.m();
-                c31 columnMaterialized = pc2.S(composerImpl, columnModifier);
+                CompositionLocalMap columnLocals = composerImpl.m();
+                Modifier columnMaterialized = pc2.S(composerImpl, columnModifier);
                 mt.b.getClass();
-                hu factory = lt.b;
+                Function0 factory = lt.b;
                 composerImpl.V();
                 if (composerImpl.O) {
                     composerImpl.l(factory);
                 } else {
                     composerImpl.d0();
                 }
-                kb setPolicy = lt.f;
+                Function2 setPolicy = lt.f;
                 uu0.J(composerImpl, setPolicy, columnPolicy);
-                kb setLocals = lt.e;
+                Function2 setLocals = lt.e;
                 uu0.J(composerImpl, setLocals, columnLocals);
-                kb setHash = lt.g;
+                Function2 setHash = lt.g;
                 if (composerImpl.O || !lo0.g(composerImpl.I(), columnHash)) {
                     lc.E(columnHash, composerImpl, columnHash, setHash);
                 }
-                kb setModifier = lt.d;
+                Function2 setModifier = lt.d;
                 uu0.J(composerImpl, setModifier, columnMaterialized);
-                rh verticalAlignment = n4.o;
-                qp1 rowPolicy = pp1.b(v11.a_2, verticalAlignment, composerImpl, 48);
+                Alignment.Vertical verticalAlignment = n4.o;
+                MeasurePolicy rowPolicy = pp1.b(v11.a_2, verticalAlignment, composerImpl, 48);
                 int rowHash = composerImpl.P;
-                af1 rowLocals = composerImpl.m();
-                c31 rowMaterialized = pc2.S(composerImpl, modifierCompanion);
+                CompositionLocalMap rowLocals = composerImpl.m();
+                Modifier rowMaterialized = pc2.S(composerImpl, modifierCompanion);
                 composerImpl.V();
                 if (composerImpl.O) {
                     composerImpl.l(factory);
@@ -543,7 +550,7 @@ public final class AdminScreens {
                 name.getClass();
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                 o32 typographyLocal = jd2.a;
-                ha2 titleStyle = ((hd2) composerImpl.k(typographyLocal)).j;
+                TextStyle titleStyle = ((hd2) composerImpl.k(typographyLocal)).j;
                 r92.b(name, element, 0L, 0L, ve0.j, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 196608, 0, 65500);
                 // org.json's optBoolean gives false when "visible" is absent, so such listings
                 // show as "Hidden" in the second colour.
@@ -596,7 +603,7 @@ public final class AdminScreens {
                     composerImpl.R(-82404053);
                     String packageText = AdminUi.s(listing, "package");
                     packageText.getClass();
-                    ha2 packageStyle = ((hd2) composerImpl.k(typographyLocal)).l;
+                    TextStyle packageStyle = ((hd2) composerImpl.k(typographyLocal)).l;
                     r92.b(packageText, null, ((mp) composerImpl.k(np.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, packageStyle, composerImpl,
                             0, 0, 65530);
                 } else {
@@ -631,7 +638,7 @@ public final class AdminScreens {
             composerImpl.M();
         } else {
             String value = updateSearchValue(query);
-            c31 fillWidth = androidx.compose.foundation.layout.c.c(z21.a, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.c.c(z21.a, 1.0F);
             vt fieldComposer = (vt) composer;
             Object onChange = fieldComposer.I();
             // The change handler is stored only on first use and captures query. query must stay
@@ -1043,16 +1050,16 @@ public final class AdminScreens {
             scale = 1;
         }
         for (String key : (Iterable<String>) keys) {
-            z21 modifierCompanion = z21.a;
-            c31 rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0F), 0.0F,
+            Modifier modifierCompanion = z21.a;
+            Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0F), 0.0F,
                     3.0F, 1);
-            rh verticalAlignment = n4.o;
-            qp1 rowPolicy = pp1.b(v11.a_2, verticalAlignment, composerImpl, 48);
+            Alignment.Vertical verticalAlignment = n4.o;
+            MeasurePolicy rowPolicy = pp1.b(v11.a_2, verticalAlignment, composerImpl, 48);
             int rowHash = composerImpl.P;
-            af1 rowLocals = composerImpl.m();
-            c31 rowMaterialized = pc2.S(composerImpl, rowModifier);
+            CompositionLocalMap rowLocals = composerImpl.m();
+            Modifier rowMaterialized = pc2.S(composerImpl, rowModifier);
             mt.b.getClass();
-            hu factory = lt.b;
+            Function0 factory = lt.b;
             composerImpl.V();
             if (composerImpl.O) {
                 composerImpl.l(factory);
@@ -1061,7 +1068,7 @@ public final class AdminScreens {
             }
             uu0.J(composerImpl, lt.f, rowPolicy);
             uu0.J(composerImpl, lt.e, rowLocals);
-            kb setHash = lt.g;
+            Function2 setHash = lt.g;
             if (composerImpl.O || !lo0.g(composerImpl.I(), rowHash)) {
                 lc.E(rowHash, composerImpl, rowHash, setHash);
             }
@@ -1069,7 +1076,7 @@ public final class AdminScreens {
             key.getClass();
             String label = AdminUi.plat(key);
             // Labels get a fixed 130-unit width and counts 40, so bars line up across rows.
-            c31 labelWidth = androidx.compose.foundation.layout.c.n(modifierCompanion, 130.0F);
+            Modifier labelWidth = androidx.compose.foundation.layout.c.n(modifierCompanion, 130.0F);
             o32 typographyLocal = jd2.a;
             r92.b(label, labelWidth, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((hd2) composerImpl.k(typographyLocal)).k, composerImpl, 48, 0,
                     65532);

@@ -1,9 +1,12 @@
 package unnamed;
 
+import org.json.JSONObject;
+
 /**
  * The app's R8 lambda group of composable bodies with a scope: invoke(scope, composer, changed)
  * calls the body that id names, the runtime's scope handed over as the body's scope type.
- * ComposableSingletons' ScopedLambda continues its ids (24-28) and is this class under another name.
+ * ComposableSingletons' ScopedLambda continues its ids (24-28) and is this class under another name;
+ * so is AdminScreens' ScopedSlotLambda (ids 0-11, the first argument a scope or a page's JSON).
  */
 @SuppressWarnings("rawtypes")
 public class fs implements kotlin.jvm.functions.Function3 {
@@ -18,6 +21,18 @@ public class fs implements kotlin.jvm.functions.Function3 {
         qt c = (qt) composer;
         int n = ((Number) changed).intValue();
         switch (id) {
+            case 0: return AdminScreens.tryAgainButton(Scopes.row(scope), c, n);
+            case 1: return AdminScreens.sendCodeButton(Scopes.row(scope), c, n);
+            case 2: return AdminScreens.signInButton(Scopes.row(scope), c, n);
+            case 3: return AdminScreens.statsScreen((JSONObject) scope, c, n);
+            case 4: return AdminScreens.hiddenAppsNote(Scopes.item(scope), c, n);
+            case 5: return AdminScreens.listingsScreen((JSONObject) scope, c, n);
+            case 6: return AdminScreens.usersScreen((JSONObject) scope, c, n);
+            case 7: return AdminScreens.sendInviteButton(Scopes.row(scope), c, n);
+            case 8: return AdminScreens.revokeButton(Scopes.row(scope), c, n);
+            case 9: return AdminScreens.signInStatsScreen((JSONObject) scope, c, n);
+            case 10: return AdminScreens.logScreen((JSONObject) scope, c, n);
+            case 11: return AdminScreens.signOutButton(Scopes.row(scope), c, n);
             case 14: return ShareLinkComposables.copyLinkItem(Scopes.row(scope), c, n);
             case 15: return ShareLinkComposables.openInBrowserItem(Scopes.row(scope), c, n);
             case 16: return ShareLinkComposables.openDownloadPageItem(Scopes.row(scope), c, n);

@@ -3,9 +3,10 @@ package unnamed;
 /**
  * The app's R8 lambda group of composable bodies without a scope: invoke(composer, changed) calls
  * the body that id names. ComposableLambdaImpl (through es) hands it the wrapped composer.
+ * AdminScreens' SlotLambda is this class under another name (ids 1-6).
  */
 @SuppressWarnings("rawtypes")
-public final class gq implements kotlin.jvm.functions.Function2 {
+public class gq implements kotlin.jvm.functions.Function2 {
     private final int id;
 
     public gq(int id) {
@@ -17,6 +18,12 @@ public final class gq implements kotlin.jvm.functions.Function2 {
         qt c = (qt) composer;
         int n = ((Number) changed).intValue();
         switch (id) {
+            case 1: return AdminScreens.backButton(c, n);
+            case 2: return AdminScreens.emailField(c, n);
+            case 3: return AdminScreens.codeLabel(c, n);
+            case 4: return AdminScreens.filterLabel(c, n);
+            case 5: return AdminScreens.emailTitle(c, n);
+            case 6: return AdminScreens.noteLabel(c, n);
             case 7: return ShareLinkComposables.backIcon(c, n);
             case 8: return ShareLinkComposables.openWebVersionItem(c, n);
             case 9: return ShareLinkComposables.plainIcon(c, n);

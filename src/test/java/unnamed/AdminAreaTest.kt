@@ -97,21 +97,21 @@ class AdminAreaTest {
     @Test
     fun thePagesShowTheServersFigures() {
         signIn()
-        await(hasText("Apps in catalogue") and hasText("7"))
-        shows("Apps in catalogue", "7 shown · 0 hidden")
+        await(hasText("Apps in catalogue") and hasText("8"))
+        shows("Apps in catalogue", "8 shown · 0 hidden")
         shows("Sign-ins (7 days)", "1")
         shows("None — every app is shown.")
         tab("Sign-ins")
         await(hasText("Codes requested 7 days") and hasText("1"))
         shows("Failed sign-ins 7 days", "0")
-        shows("Android", "4")
+        shows("Android", "5")
         tab("Users")
         await(hasText(admin) and hasText("Platform admin"))
         shows(admin, "sign-in")
         tab("Listings")
-        await("7 of 7 listings")
+        await("8 of 8 listings")
         field("Filter listings").performTextInput("games")
-        await("2 of 7 listings")
+        await("2 of 8 listings")
         shows("Finite Chess for Windows", "Shown")
         compose.onNodeWithText("Finite Notes").assertDoesNotExist()
         tab("Log")
@@ -152,7 +152,7 @@ class AdminAreaTest {
         await("Finite Chess: shown → hidden")
         await(" · $admin")
         tab("Stats")
-        await("6 shown · 1 hidden")
+        await("7 shown · 1 hidden")
         shows("Finite Chess")
     }
 
@@ -167,6 +167,6 @@ class AdminAreaTest {
         }.d!!.getString("token")
         ApiSession.setToken(app, token)
         click("Try again")
-        await(hasText("Apps in catalogue") and hasText("7"))
+        await(hasText("Apps in catalogue") and hasText("8"))
     }
 }

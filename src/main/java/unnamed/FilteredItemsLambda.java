@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * AdminScreens' lazy-list content over a filtered list: invoke(scope) adds the rows of the body
+ * that id names, the runtime's LazyListScope handed over as fw0. Id 0: the listings with their
+ * filter header.
+ */
+public final class FilteredItemsLambda implements nf0 {
+    private final ArrayList filtered;
+    private final List all;
+    private final m51 query;
+    private final int id;
+
+    public FilteredItemsLambda(ArrayList filtered, List all, m51 query, int id) {
+        this.filtered = filtered;
+        this.all = all;
+        this.query = query;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        switch (id) {
+            case 0: return AdminScreens.listingsGrid(filtered, all, query, Scopes.list(scope));
+            default: throw new IllegalStateException("no list content " + id);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * AdminScreens' lazy-list content with one captured list: invoke(scope) adds the rows of the body
+ * that id names, the runtime's LazyListScope handed over as fw0. Id 0: the change log's entries.
+ */
+public final class ListItemsLambda implements nf0 {
+    private final List items;
+    private final int id;
+
+    public ListItemsLambda(List items, int id) {
+        this.items = items;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        switch (id) {
+            case 0: return AdminScreens.logItems(items, Scopes.list(scope));
+            default: throw new IllegalStateException("no list content " + id);
+        }
+    }
+}

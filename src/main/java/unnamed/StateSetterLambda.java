@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * AdminScreens' value-change handlers over a captured state: invoke(value) calls the handler that
+ * id names. Id 4: the listings filter's text.
+ */
+public final class StateSetterLambda implements nf0 {
+    private final Object state;
+    private final int id;
+
+    public StateSetterLambda(Object state, int id) {
+        this.state = state;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (id) {
+            case 4: return AdminScreens.searchChanged((m51) state, (String) value);
+            default: throw new IllegalStateException("no handler " + id);
+        }
+    }
+}
