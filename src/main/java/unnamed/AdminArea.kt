@@ -3,7 +3,7 @@
  * in (a token is stored), the admin pages in tabs and "Sign out", which forgets the token. Each
  * data page loads its JSON from the store server's admin API (GET, with the token) through
  * AdminPage, which shows loading, or the error with "Try again", or the page's body with the
- * answer. The bodies here are plain; AdminScreens.java renders the full pages from the same JSON.
+ * answer. The page bodies, labels and button texts are AdminScreens' pieces.
  */
 package unnamed
 
@@ -13,18 +13,15 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.selection.toggleable
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -46,13 +43,19 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.torvavia.playstore.StoreViewModel
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 private const val ADMIN = "/api/store/admin/"
+
+private val screens = AdminScreens.INSTANCE
+
+/** AdminScreens' static pieces as the composables they are. */
+private fun slot(piece: Any) = piece as @Composable () -> Unit
+private fun buttonText(piece: Any) = piece as @Composable RowScope.() -> Unit
+private fun page(piece: Any) = piece as @Composable (JSONObject) -> Unit
 
 @Composable
 fun AdminArea(vm: StoreViewModel, onBack: () -> Unit) {
@@ -62,9 +65,9 @@ fun AdminArea(vm: StoreViewModel, onBack: () -> Unit) {
     BackHandler(onBack = onBack)
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+            IconButton(onClick = onBack, content = slot(screens.backButtonLambda))
             Text("Admin", Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
-            if (signedIn) TextButton(onClick = { ApiSession.clearToken(ctx); signedIn = false }) { Text("Sign out") }
+            if (signedIn) TextButton(onClick = { ApiSession.clearToken(ctx); signedIn = false }, content = buttonText(screens.signOutButtonLambda))
         }
         if (!signedIn) {
             SignInScreen(onSignedIn = { signedIn = true })
@@ -75,13 +78,13 @@ fun AdminArea(vm: StoreViewModel, onBack: () -> Unit) {
             pages.forEachIndexed { i, title -> Tab(tab == i, onClick = { tab = i }, text = { Text(title) }) }
         }
         when (tab) {
-            0 -> AdminPage(ADMIN + "stats") { StatsBody(it) }
-            1 -> AdminPage(ADMIN + "signin-stats") { SignInStatsBody(it) }
-            2 -> AdminPage(ADMIN + "users") { UsersBody(it) }
+            0 -> AdminPage(ADMIN + "stats", body = page(screens.statsScreenLambda))
+            1 -> AdminPage(ADMIN + "signin-stats", body = page(screens.signInStatsScreenLambda))
+            2 -> AdminPage(ADMIN + "users", body = page(screens.usersScreenLambda))
             3 -> InvitesPage()
-            4 -> AdminPage(ADMIN + "listings") { ListingsBody(it) }
+            4 -> AdminPage(ADMIN + "listings", body = page(screens.listingsScreenLambda))
             5 -> AdminPage(ADMIN + "listings") { VisibilityBody(vm, it) }
-            else -> AdminPage(ADMIN + "log") { LogBody(it) }
+            else -> AdminPage(ADMIN + "log", body = page(screens.logScreenLambda))
         }
     }
 }
@@ -97,13 +100,13 @@ private fun SignInScreen(onSignedIn: () -> Unit) {
     val sent = remember { mutableStateOf(false) }
     val msg = remember { mutableStateOf("") }
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        OutlinedTextField(email.value, { email.value = it }, Modifier.fillMaxWidth(), label = { Text("Email") }, singleLine = true)
+        OutlinedTextField(email.value, { email.value = it }, Modifier.fillMaxWidth(), label = slot(screens.emailFieldLambda), singleLine = true)
         Button(onClick = { busy.value = true; scope.launch { RequestCodeAction(ctx, email, busy, sent, msg) } },
-            enabled = !busy.value && email.value.isNotBlank()) { Text("Send code") }
+            enabled = !busy.value && email.value.isNotBlank(), content = buttonText(screens.sendCodeButtonLambda))
         if (sent.value) {
-            OutlinedTextField(code.value, { code.value = it }, Modifier.fillMaxWidth(), label = { Text("6-digit code") }, singleLine = true)
+            OutlinedTextField(code.value, { code.value = it }, Modifier.fillMaxWidth(), label = slot(screens.codeLabelLambda), singleLine = true)
             Button(onClick = { busy.value = true; scope.launch { VerifyCodeAction(ctx, onSignedIn, email, code, busy, msg) } },
-                enabled = !busy.value && code.value.isNotBlank()) { Text("Sign in") }
+                enabled = !busy.value && code.value.isNotBlank(), content = buttonText(screens.signInButtonLambda))
         }
         if (msg.value.isNotBlank()) Text(msg.value)
     }
@@ -126,63 +129,7 @@ fun AdminPage(path: String, reload: Int = 0, body: @Composable (JSONObject) -> U
         r.ok && d != null -> body(d)
         else -> Column(Modifier.fillMaxSize().padding(16.dp), Arrangement.Center, Alignment.CenterHorizontally) {
             Text(s(d, "detail").ifBlank { "Couldn’t load this page." })
-            Button(onClick = { attempt++ }) { Text("Try again") }
-        }
-    }
-}
-
-@Composable
-private fun StatsBody(d: JSONObject) = Page {
-    val stats = d.optJSONObject("stats")
-    val apps = stats?.optJSONObject("apps")
-    CardGrid(listOf(
-        StatCard("Apps in catalogue", n(apps, "total"), n(apps, "visible") + " shown · " + n(apps, "hidden") + " hidden"),
-        StatCard("Sign-ins (7 days)", n(stats?.optJSONObject("signIns"), "week"), ""),
-        StatCard("Open invites", n(stats?.optJSONObject("invites"), "sent"), ""),
-        StatCard("Admin changes", n(stats, "adminChanges"), ""),
-    ))
-    H("Hidden apps")
-    val hidden = d.optJSONArray("hiddenApps")
-    Muted((0 until (hidden?.length() ?: 0)).joinToString(", ") { hidden!!.optString(it) }.ifBlank { "None — every app is shown." })
-}
-
-@Composable
-private fun SignInStatsBody(d: JSONObject) = Page {
-    val signIns = d.optJSONObject("signIns")
-    CardGrid(listOf("day" to "Sign-ins today", "week" to "Sign-ins 7 days", "codesWeek" to "Codes requested 7 days",
-        "failedWeek" to "Failed sign-ins 7 days", "users" to "Distinct users").map { (k, title) -> StatCard(title, n(signIns, k), "") })
-    val byPlatform = d.optJSONObject("apps")?.optJSONObject("byPlatform") ?: JSONObject()
-    H("Apps by platform")
-    Table(listOf("Platform", "Apps"), byPlatform.keys().asSequence().map { listOf(plat(it), n(byPlatform, it)) }.toList(), listOf(130, 60))
-}
-
-@Composable
-private fun UsersBody(d: JSONObject) = Page {
-    H("Users")
-    Table(listOf("Email", "Role", "Sign-ins", "Failed"), objs(d.optJSONArray("users")).map {
-        listOf(s(it, "email"), if (it.optBoolean("isAdmin")) "Platform admin" else "User", n(it, "signIns"), n(it, "failed"))
-    }, listOf(210, 120, 70, 60))
-    H("Sign-in activity")
-    Table(listOf("When", "Email", "Event"), objs(d.optJSONArray("signins")).map { listOf(s(it, "at"), s(it, "email"), ev(it)) },
-        listOf(170, 210, 110))
-}
-
-/** The listings, narrowed by a filter on name, platform, version, genre or package. */
-@Composable
-private fun ListingsBody(d: JSONObject) {
-    var query by remember { mutableStateOf("") }
-    val listings = objs(d.optJSONArray("listings"))
-    val shown = listings.filter { l -> listOf("name", "platform", "version", "genre", "package").any { s(l, it).contains(query, ignoreCase = true) } }
-    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp, 8.dp)) {
-        item {
-            OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), label = { Text("Filter listings") }, singleLine = true)
-            Muted("${shown.size} of ${listings.size} listings")
-        }
-        items(shown, key = { s(it, "id") }) {
-            Row(Modifier.padding(vertical = 8.dp).semantics(mergeDescendants = true) {}) {
-                Text(s(it, "name"), Modifier.weight(1f))
-                Text(if (it.optBoolean("visible")) "Shown" else "Hidden", style = MaterialTheme.typography.labelMedium)
-            }
+            Button(onClick = { attempt++ }, content = buttonText(screens.tryAgainButtonLambda))
         }
     }
 }
@@ -193,7 +140,7 @@ private fun VisibilityBody(vm: StoreViewModel, d: JSONObject) {
     val msg = remember { mutableStateOf("") }
     val listings: List<Any?> = objs(d.optJSONArray("listings"))
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp, 8.dp)) {
-        item { Muted("Hidden apps disappear from the web store, this app, the desktop apps and the catalogue API for everyone.") }
+        item(content = screens.hiddenAppsNoteLambda as @Composable LazyItemScope.() -> Unit)
         if (msg.value.isNotBlank()) item { Text(msg.value, Modifier.padding(vertical = 8.dp)) }
         items(listings.size, VisibilityKeyLambda({ s(it as JSONObject, "id") }, listings),
             VisibilityContentTypeLambda(NullVisibilityKeyLambda, listings)) { VisibilityRow(vm, listings[it] as JSONObject, msg) }
@@ -229,10 +176,10 @@ private fun InvitesPage() {
     val key = remember { mutableStateOf(0) }
     Column(Modifier.fillMaxSize()) {
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedTextField(email.value, { email.value = it }, Modifier.fillMaxWidth(), label = { Text("Email") }, singleLine = true)
-            OutlinedTextField(note.value, { note.value = it }, Modifier.fillMaxWidth(), label = { Text("Note (optional)") }, singleLine = true)
+            OutlinedTextField(email.value, { email.value = it }, Modifier.fillMaxWidth(), label = slot(screens.emailTitleLambda), singleLine = true)
+            OutlinedTextField(note.value, { note.value = it }, Modifier.fillMaxWidth(), label = slot(screens.noteLabelLambda), singleLine = true)
             Button(onClick = { busy.value = true; scope.launch { SendInviteAction(ctx, email, note, busy, msg, key) } },
-                enabled = !busy.value && email.value.isNotBlank()) { Text("Send invite") }
+                enabled = !busy.value && email.value.isNotBlank(), content = buttonText(screens.sendInviteButtonLambda))
             if (msg.value.isNotBlank()) Text(msg.value)
         }
         AdminPage(ADMIN + "invites", key.value) { d ->
@@ -242,19 +189,6 @@ private fun InvitesPage() {
                 items(invites.size, InvitesKeyLambda({ s(it as JSONObject, "id") }, invites),
                     InvitesContentTypeLambda(NullInvitesKeyLambda, invites)) { row(this, it) }
             }
-        }
-    }
-}
-
-@Composable
-private fun LogBody(d: JSONObject) {
-    val entries = objs(d.optJSONArray("log"))
-    if (entries.isEmpty()) Box(Modifier.padding(16.dp)) { Muted("No changes yet.") }
-    else LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp, 8.dp)) {
-        items(entries) {
-            Text(s(it, "app") + ": " + s(it, "old") + " → " + s(it, "new"), Modifier.padding(top = 8.dp))
-            Muted(s(it, "at") + " · " + s(it, "by"))
-            HorizontalDivider(Modifier.padding(top = 8.dp), color = MaterialTheme.colorScheme.outlineVariant)
         }
     }
 }

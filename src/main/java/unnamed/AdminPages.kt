@@ -1,7 +1,7 @@
 /*
  * The admin area's shared pieces: JSON field readers (s, n, objs, ev) and the building blocks of
  * the admin pages (muted text, headings, tables, the page host, the stat-card grid, the revoke
- * button's text). Java (AdminScreens) reaches them through the AdminUi facade.
+ * button's text from AdminScreens). Java (AdminScreens) reaches them through the AdminUi facade.
  */
 package unnamed
 
@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -93,8 +94,8 @@ fun CardGrid(cards: List<StatCard>) {
     }
 }
 
-/** The text of an invite's "Revoke" button. */
+/** The text of an invite's "Revoke" button: AdminScreens' piece. */
 @Composable
-fun revokeButtonContent() {
-    Text("Revoke")
+fun RowScope.revokeButtonContent() {
+    (AdminScreens.INSTANCE.revokeButtonLambda as @Composable RowScope.() -> Unit)(this)
 }
