@@ -1,9 +1,8 @@
 // Source roots for the build: src/main/java, less the files that pom.xml lists in
-// sources.excluded.forGood and sources.excluded.pending, copied to target/main-sources; and
+// sources.excluded.forGood, copied to target/main-sources; and
 // stubs/, the stand-ins for outside code. Kotlin and javac both compile from these roots.
 def props = project.properties
-def excluded = ((props.getProperty('sources.excluded.forGood') ?: '') + ' ' +
-        (props.getProperty('sources.excluded.pending') ?: '')).trim().split(/\s+/).findAll { it } as Set
+def excluded = (props.getProperty('sources.excluded.forGood') ?: '').trim().split(/\s+/).findAll { it } as Set
 def src = new File(project.basedir, 'src/main/java')
 def out = new File(project.build.directory, 'main-sources')
 out.deleteDir()
