@@ -5,7 +5,6 @@
  */
 package unnamed
 
-import android.content.Intent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -82,13 +81,7 @@ fun StatsRow(vm: StoreViewModel, l: StoreApp2) {
         }
         Spacer(Modifier.padding(top = 12.dp))
         when (l) {
-            is StoreApp -> ActionPill(pillFor(vm, l), onClick = {
-                pillClick(vm, l) { app ->
-                    ctx.packageManager.getLaunchIntentForPackage(app.`package`)
-                        ?.let { ctx.startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
-                        ?: run { vm.snack = "Couldn't open " + app.name }
-                }
-            }, fillWidth = true)
+            is StoreApp -> ActionPill(pillFor(vm, l), onClick = { pillClick(vm, l) { launchApp(ctx, vm, it) } }, fillWidth = true)
             is OtherApp -> if (!isDesktop(l) && l.url.isNotBlank()) {
                 ActionPill(LabelItem("Open"), onClick = { if (!openUrl(ctx, l.url)) vm.snack = "Couldn't open " + l.name }, fillWidth = true)
             }

@@ -4,22 +4,8 @@ import android.app.Application
 import android.content.ComponentName
 import androidx.activity.ComponentActivity
 import android.content.pm.PackageInfo
-import android.content.res.Configuration
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.luminance
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.compose.ui.test.onNodeWithContentDescription
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollToNode
-import androidx.compose.ui.test.hasScrollAction
-import androidx.compose.ui.test.onFirst
 import androidx.test.core.app.ApplicationProvider
 import com.torvavia.playstore.AppStoreClient
 import com.torvavia.playstore.Catalog
@@ -33,15 +19,9 @@ import com.torvavia.playstore.waitFor
 import java.io.File
 import kotlinx.serialization.json.Json
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.rules.RuleChain
-import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The UI tests' shared setup: a catalog made of the app's own data classes, a real StoreViewModel on it, and a stand-in store server. */

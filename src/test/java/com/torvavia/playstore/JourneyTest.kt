@@ -33,7 +33,6 @@ import coil.ImageLoaderFactory
 import coil.request.ImageRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
