@@ -24,6 +24,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.lifecycle.ViewModelProvider
@@ -33,6 +34,7 @@ import coil.ImageLoaderFactory
 import coil.request.ImageRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -105,6 +107,26 @@ class JourneyTest {
             scrollTo("Finite Notes for Linux")
             compose.onAllNodesWithText("Finite Notes for Linux").onFirst().assertExists()
             compose.onNodeWithText("Finite Maps").assertDoesNotExist()
+        }
+    }
+
+    @Test
+    fun heroCarouselAdvancesAndPausesWhileTouched() {
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1f)
+        start().use {
+            see("Finite Notes")
+            compose.mainClock.autoAdvance = false
+            val hero = compose.onAllNodes(hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange)).onFirst()
+            val offset = { hero.fetchSemanticsNode().config[SemanticsProperties.HorizontalScrollAxisRange].value() }
+            compose.mainClock.advanceTimeBy(6_000)
+            val moved = offset()
+            assertTrue(moved > 0f)                      // it moved on by itself
+            hero.performTouchInput { down(center) }
+            compose.mainClock.advanceTimeBy(12_000)
+            assertEquals(moved, offset())               // not while a finger is on it
+            hero.performTouchInput { up() }
+            compose.mainClock.advanceTimeBy(12_000)
+            assertTrue(offset() != moved)               // and again once it is lifted
         }
     }
 
