@@ -23,6 +23,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.torvavia.playstore.StoreServer
 import com.torvavia.playstore.StoreViewModel
+import com.torvavia.playstore.waitFor
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
@@ -141,7 +142,7 @@ class AdminAreaTest {
     @Test
     fun aHiddenAppIsHiddenInTheListingsTheLogAndTheCatalog() {
         signIn()
-        compose.waitUntil(10_000) { vm.all.any { it.id == "chess" } }
+        waitFor { vm.all.any { it.id == "chess" } }   // the view model resumes on the main looper
         tab("Visibility")
         val chess = hasText("Finite Chess") and isToggleable()
         await("Hidden apps disappear from the web store, this app, the desktop apps and the catalogue API for everyone.")
@@ -149,7 +150,7 @@ class AdminAreaTest {
         compose.onNode(chess).assertIsOn().performClick()
         await("Finite Chess is now hidden.")
         compose.onNode(chess).assertIsOff()
-        compose.waitUntil(10_000) { vm.all.none { it.id == "chess" } }
+        waitFor { vm.all.none { it.id == "chess" } }
         tab("Listings")
         await("8 of 8 listings")
         field("Filter listings").performTextInput("Finite Chess")

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
@@ -41,7 +42,9 @@ class AppStart {
             System.getProperty("extras").orEmpty().split(',').filter { '=' in it }
                 .forEach { intent.putExtra(it.substringBefore('='), it.substringAfter('=')) }
             ActivityScenario.launch<MainActivity>(intent).use { scenario ->
-                compose.waitUntil(10_000) { visibleText().any { it == "Try again" || it.startsWith("Finite") } }
+                var model: StoreViewModel? = null
+                scenario.onActivity { model = ViewModelProvider(it)[StoreViewModel::class.java] }
+                waitFor { !model!!.loading }   // the first load has ended, with the catalog or an error
                 compose.waitForIdle()
                 println("== On screen:\n" + visibleText().joinToString("\n"))
                 val shot = File("target/screen.png")

@@ -77,7 +77,13 @@ class JourneyTest {
     private fun start(vararg extras: Pair<String, String>): ActivityScenario<MainActivity> {
         val intent = Intent(app, MainActivity::class.java).putExtra("api", server.url)
         extras.forEach { (k, v) -> intent.putExtra(k, v) }
-        return ActivityScenario.launch<MainActivity>(intent).also { see("Home") }
+        return ActivityScenario.launch<MainActivity>(intent).also { scenario ->
+            see("Home")
+            // The catalog and the feeds are in once the view model's first load has ended.
+            var model: StoreViewModel? = null
+            scenario.onActivity { model = ViewModelProvider(it)[StoreViewModel::class.java] }
+            waitFor { !model!!.loading }
+        }
     }
 
     private fun see(text: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
