@@ -47,7 +47,7 @@ class AdminAreaTest {
         base
     }.around(compose)
     private val server = StoreServer()
-    private val admin = "admin@finite.example"
+    private val admin = "admin@example.org"
     private lateinit var vm: StoreViewModel
 
     @Before fun setUp() {
@@ -116,8 +116,8 @@ class AdminAreaTest {
         await("8 of 8 listings")
         field("Filter listings").performTextInput("games")
         await("2 of 8 listings")
-        shows("Finite Chess for Windows")
-        compose.onNodeWithText("Finite Notes").assertDoesNotExist()
+        shows("Chess for Windows")
+        compose.onNodeWithText("Notes").assertDoesNotExist()
         tab("Log")
         await("No changes yet.")
     }
@@ -126,15 +126,15 @@ class AdminAreaTest {
     fun anInviteIsSentAndRevoked() {
         signIn()
         tab("Invites")
-        field("Email").performTextInput("friend@finite.example")
+        field("Email").performTextInput("friend@example.org")
         field("Note (optional)").performTextInput("beta tester")
         click("Send invite")
-        await("Invite sent to friend@finite.example.")
+        await("Invite sent to friend@example.org.")
         await(hasText("Open"))
-        shows("friend@finite.example")
+        shows("friend@example.org")
         compose.onNodeWithText("beta tester", substring = true).assertExists()
         click("Revoke")
-        await("Invite to friend@finite.example revoked.")
+        await("Invite to friend@example.org revoked.")
         await("Revoked 20")
         compose.onNodeWithText("Revoke").assertDoesNotExist()
     }
@@ -144,23 +144,23 @@ class AdminAreaTest {
         signIn()
         waitFor { vm.all.any { it.id == "chess" } }   // the view model resumes on the main looper
         tab("Visibility")
-        val chess = hasText("Finite Chess") and isToggleable()
+        val chess = hasText("Chess") and isToggleable()
         await("Hidden apps disappear from the web store, this app, the desktop apps and the catalogue API for everyone.")
         compose.onNode(hasScrollToNodeAction()).performScrollToNode(chess)
         compose.onNode(chess).assertIsOn().performClick()
-        await("Finite Chess is now hidden.")
+        await("Chess is now hidden.")
         compose.onNode(chess).assertIsOff()
         waitFor { vm.all.none { it.id == "chess" } }
         tab("Listings")
         await("8 of 8 listings")
-        field("Filter listings").performTextInput("Finite Chess")
+        field("Filter listings").performTextInput("Chess")
         await(hasText("Hidden"))
         tab("Log")
-        await("Finite Chess: shown → hidden")
+        await("Chess: shown → hidden")
         await(" · $admin")
         tab("Stats")
         await("7 shown · 1 hidden")
-        shows("Finite Chess")
+        shows("Chess")
     }
 
     @Test

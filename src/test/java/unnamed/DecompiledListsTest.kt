@@ -58,20 +58,20 @@ class DecompiledListsTest : StoreUiFixture() {
                 rows(listOf(notes), TrackedLambda(5, MyAppsListingContent(listOf(notes), vm, {}, {}), true))()
             }
         }
-        compose.onNodeWithText("Finite Chess").performClick()
+        compose.onNodeWithText("Chess").performClick()
         assertEquals(chess, opened)
         assertEquals(listOf("che"), vm.recentSearches)
         compose.onNodeWithContentDescription("Linux").assertExists()    // the tile merges the notes family
         compose.onNodeWithText("Installed · v1.0").assertExists()
         compose.onNodeWithText("v1.0 → v2.0").performClick()
-        compose.onAllNodesWithText("Finite Notes")[0].performClick()
+        compose.onAllNodesWithText("Notes")[0].performClick()
         assertEquals(notes, opened)
     }
 
     @Test
     fun releaseNotesSimilarAppsLinksAndAlsoOnRows() {
         var opened: StoreApp2? = null
-        val note = ReleaseNote("notes", "Finite Notes", "2.0", "Faster sync.", "2025-11-02")
+        val note = ReleaseNote("notes", "Notes", "2.0", "Faster sync.", "2025-11-02")
         val link = LinkOut("", "https://example.invalid/src")
         show {
             Column {
@@ -92,13 +92,13 @@ class DecompiledListsTest : StoreUiFixture() {
                 }
             }
         }
-        compose.onNodeWithText("Finite Notes v2.0").assertExists()
+        compose.onNodeWithText("Notes v2.0").assertExists()
         compose.onNodeWithText("Faster sync.").assertExists()
-        compose.onNodeWithText("Finite Maps").performClick()
+        compose.onNodeWithText("Maps").performClick()
         assertEquals(maps, opened)
         assertEquals(2, compose.onAllNodesWithText("https://example.invalid/src", useUnmergedTree = true).fetchSemanticsNodes().size)
         compose.onNodeWithText("Linux", useUnmergedTree = true).assertExists()
-        compose.onNodeWithText("Finite Notes for Linux · Desktop · Linux", useUnmergedTree = true).assertExists()
+        compose.onNodeWithText("Notes for Linux · Desktop · Linux", useUnmergedTree = true).assertExists()
     }
 
     @Test

@@ -36,13 +36,13 @@ abstract class StoreUiFixture {
     protected lateinit var vm: StoreViewModel
     protected val server = StoreServer()
 
-    protected val notes = StoreApp("notes", "Finite Notes", `package` = "com.finite.notes", version = "2.0", genre = "Productivity",
+    protected val notes = StoreApp("notes", "Notes", `package` = "org.example.notes", version = "2.0", genre = "Productivity",
         family = "notes", whatsNew = "Faster sync.", size = 3_500_000, releasedAt = "2025-11-02",
         screenshots = listOf(server.url + "/shots/1.png", server.url + "/shots/2.png"))
-    protected val maps = StoreApp("maps", "Finite Maps", `package` = "com.finite.maps", version = "1.0", genre = "Productivity")
-    protected val chess = StoreApp("chess", "Finite Chess", `package` = "com.finite.chess", version = "3.0", genre = "Games",
+    protected val maps = StoreApp("maps", "Maps", `package` = "org.example.maps", version = "1.0", genre = "Productivity")
+    protected val chess = StoreApp("chess", "Chess", `package` = "org.example.chess", version = "3.0", genre = "Games",
         apkUrl = server.url + "/apk/chess.apk")
-    protected val notesDesktop = OtherApp("notes-desktop", "Finite Notes for Linux", platform = "linux", family = "notes",
+    protected val notesDesktop = OtherApp("notes-desktop", "Notes for Linux", platform = "linux", family = "notes",
         links = listOf(LinkOut("Source code", "https://example.invalid/src")),
         downloads = listOf(Download("AppImage", "linux", "appimage", "2.0", "https://example.invalid/notes.AppImage", 80_000_000)))
     protected val planner = OtherApp("planner", "Planner", url = "https://example.invalid/planner")
@@ -53,8 +53,8 @@ abstract class StoreUiFixture {
             otherAppsJson = listOf(notesDesktop, planner).map { json.encodeToJsonElement(OtherApp.serializer(), it) })
         val file = File(app.cacheDir, "ui-catalog.json").apply { writeText(json.encodeToString(Catalog.serializer(), catalog)) }
         AppStoreClient.localCatalog = file
-        installed("com.finite.notes", "1.0")
-        installed("com.finite.maps", "1.0")
+        installed("org.example.notes", "1.0")
+        installed("org.example.maps", "1.0")
         vm = StoreViewModel(app)
         waitFor { !vm.loading }
     }

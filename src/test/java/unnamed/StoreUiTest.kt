@@ -46,13 +46,13 @@ class StoreUiTest : StoreUiFixture() {
         assertEquals(maps, opened)
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
         compose.onNodeWithText("Install").performClick()
-        compose.waitUntil(10_000) { vm.progress["com.finite.chess"] == 1f }   // downloaded into an install session
+        compose.waitUntil(10_000) { vm.progress["org.example.chess"] == 1f }   // downloaded into an install session
 
-        vm.progress["com.finite.notes"] = 0.5f
+        vm.progress["org.example.notes"] = 0.5f
         compose.onNodeWithText("Update").assertDoesNotExist()
-        compose.onAllNodes(hasText("Finite Notes")).onFirst().assertExists()
+        compose.onAllNodes(hasText("Notes")).onFirst().assertExists()
         compose.onNodeWithContentDescription("Linux").assertExists()   // the tile's variant icons
-        compose.onAllNodes(hasText("Finite Notes"))[1].performClick()
+        compose.onAllNodes(hasText("Notes"))[1].performClick()
         assertEquals(1, tile)
     }
 
@@ -74,13 +74,13 @@ class StoreUiTest : StoreUiFixture() {
     fun androidDetailPageShowsItsSectionsAndOpensTheViewer() {
         var genre: String? = null
         show { DetailScreen(vm, notes, {}, { genre = it }) }
-        compose.onNodeWithText("Finite Notes").assertExists()
+        compose.onNodeWithText("Notes").assertExists()
         compose.onNodeWithText("Linux").assertExists()                  // the family's other platform
         compose.onNodeWithContentDescription("Screenshot 1").performClick()
         compose.onNodeWithContentDescription("Screenshot 1 of 2").assertExists()
         compose.onNodeWithContentDescription("Close").performClick()
         compose.onNodeWithContentDescription("Screenshot 1 of 2").assertDoesNotExist()
-        for (text in listOf("Faster sync.", "Updated Nov 2, 2025", "3.3 MB", "com.finite.notes", "Similar apps", "Finite Maps")) {
+        for (text in listOf("Faster sync.", "Updated Nov 2, 2025", "3.3 MB", "org.example.notes", "Similar apps", "Maps")) {
             scrollTo(hasText(text))
             compose.onNodeWithText(text).assertExists()
         }

@@ -31,7 +31,7 @@ class CatalogLoadTest {
 
         val vm = loadedModel()
         assertNull(vm.loadErr)
-        assertEquals(listOf("Finite Notes", "Finite Maps", "Finite Chess", "Finite Timer", "FiniteAppStore"), vm.apps.map { it.name })
+        assertEquals(listOf("Notes", "Maps", "Chess", "Timer", "App Store"), vm.apps.map { it.name })
         assertEquals(listOf("notes-linux", "chess-windows", "planner-web"), vm.others.map { it.id })
         assertEquals("web", vm.others[2].platform)
         assertEquals(listOf("notes", "chess", "planner-web"), vm.featured)

@@ -30,7 +30,7 @@ class InstallTest {
     /** What the platform's installer sends InstallReceiver for a session. */
     private fun status(code: Int, message: String? = null, extra: Intent? = null) {
         val intent = Intent(app, InstallReceiver::class.java)
-            .putExtra("app_pkg", "com.finite.notes")
+            .putExtra("app_pkg", "org.example.notes")
             .putExtra(PackageInstaller.EXTRA_STATUS, code)
         message?.let { intent.putExtra(PackageInstaller.EXTRA_STATUS_MESSAGE, it) }
         extra?.let { intent.putExtra(Intent.EXTRA_INTENT, it) }
@@ -42,14 +42,14 @@ class InstallTest {
         val vm = model()
         val notes = vm.apps.first { it.id == "notes" }
         vm.install(notes)
-        waitFor { vm.progress["com.finite.notes"] == 1f }
+        waitFor { vm.progress["org.example.notes"] == 1f }
         val session = app.packageManager.packageInstaller.allSessions.single()
-        assertEquals("com.finite.notes", session.appPackageName)
+        assertEquals("org.example.notes", session.appPackageName)
 
         status(PackageInstaller.STATUS_SUCCESS)
         waitFor { vm.snack != null }
         assertEquals("Done ✓", vm.snack)
-        assertTrue("com.finite.notes" !in vm.progress)
+        assertTrue("org.example.notes" !in vm.progress)
 
         val cases = listOf(
             Triple(PackageInstaller.STATUS_FAILURE_ABORTED, null, "Cancelled"),

@@ -102,17 +102,17 @@ class JourneyTest {
     @Test
     fun homeShowsFeaturedPicksGenresFilterAndGrid() {
         start().use {
-            see("Finite Notes")
+            see("Notes")
             for (text in listOf("Top picks", "Browse by genre", "Games")) { scrollTo(text); compose.onAllNodesWithText(text).onFirst().assertExists() }
             compose.onAllNodes(hasText("Games") and hasClickAction()).onFirst().performClick()   // a genre: its page
-            see("Finite Chess for Windows")
+            see("Chess for Windows")
             compose.onNodeWithContentDescription("Back").performClick()
             see("Top picks")
             scrollTo("Linux")
             compose.onAllNodes(hasText("Linux") and hasClickAction()).onFirst().performClick()   // the platform filter
-            scrollTo("Finite Notes for Linux")
-            compose.onAllNodesWithText("Finite Notes for Linux").onFirst().assertExists()
-            compose.onNodeWithText("Finite Maps").assertDoesNotExist()
+            scrollTo("Notes for Linux")
+            compose.onAllNodesWithText("Notes for Linux").onFirst().assertExists()
+            compose.onNodeWithText("Maps").assertDoesNotExist()
         }
     }
 
@@ -120,7 +120,7 @@ class JourneyTest {
     fun heroCarouselAdvancesAndPausesWhileTouched() {
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1f)
         start().use {
-            see("Finite Notes")
+            see("Notes")
             compose.mainClock.autoAdvance = false
             val hero = compose.onAllNodes(hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange)).onFirst()
             val offset = { hero.fetchSemanticsNode().config[SemanticsProperties.HorizontalScrollAxisRange].value() }
@@ -142,11 +142,11 @@ class JourneyTest {
             compose.onNodeWithText("Search").performClick()
             compose.onNode(hasSetTextAction()).performTextInput("chess")
             compose.onNode(hasSetTextAction()).performImeAction()
-            see("Finite Chess for Windows")
+            see("Chess for Windows")
             compose.onNodeWithContentDescription("Clear").performClick()
             see("Recent searches")
             compose.onNodeWithText("chess").performClick()                        // runs it again
-            see("Finite Chess for Windows")
+            see("Chess for Windows")
             compose.onNodeWithContentDescription("Clear").performClick()
             compose.onNodeWithContentDescription("Remove").performClick()
             compose.onNodeWithText("Recent searches").assertDoesNotExist()
@@ -157,16 +157,16 @@ class JourneyTest {
     @Test
     fun detailPageShowsItsSectionsAndGoesBack() {
         start().use {
-            compose.onAllNodesWithText("Finite Notes").onFirst().performClick()
+            compose.onAllNodesWithText("Notes").onFirst().performClick()
             see("What’s new")
             compose.onNodeWithContentDescription("Screenshot 1").performClick()
             compose.onNodeWithContentDescription("Screenshot 1 of 2").assertExists()
             compose.onNodeWithContentDescription("Close").performClick()
-            for (text in listOf("Search inside folders.", "Also on", "Information", "com.finite.notes", "Similar apps")) {
+            for (text in listOf("Search inside folders.", "Also on", "Information", "org.example.notes", "Similar apps")) {
                 scrollTo(text); compose.onAllNodesWithText(text).onFirst().assertExists()
             }
-            scrollTo("Finite Notes for Linux")
-            compose.onNodeWithText("Finite Notes for Linux").performClick()       // a desktop variant
+            scrollTo("Notes for Linux")
+            compose.onNodeWithText("Notes for Linux").performClick()       // a desktop variant
             scrollTo("Downloads")
             compose.onNodeWithText("Debian package").assertExists()
             compose.onNodeWithContentDescription("Back").performClick()
@@ -185,7 +185,7 @@ class JourneyTest {
             val confirm = Intent("android.content.pm.action.CONFIRM_INSTALL")
             answer(PlatformSession.committed.last(), PackageInstaller.STATUS_PENDING_USER_ACTION, confirm)
             compose.waitUntil(10_000) { shadowOf(app).peekNextStartedActivity()?.action == confirm.action }
-            installed("com.finite.chess", "3.0")
+            installed("org.example.chess", "3.0")
             answer(PlatformSession.committed.last(), PackageInstaller.STATUS_SUCCESS)
             see("Done ✓")
             see("Open")
@@ -207,8 +207,8 @@ class JourneyTest {
 
     @Test
     fun myAppsListsUpdatesAndInstalledAndUninstalls() {
-        installed("com.finite.notes", "2.9")
-        installed("com.finite.maps", "1.4")
+        installed("org.example.notes", "2.9")
+        installed("org.example.maps", "1.4")
         start().use {
             compose.onNodeWithText("My apps").performClick()
             see("Update FiniteAppStore to v1.1.0")
@@ -223,8 +223,8 @@ class JourneyTest {
                 .onFirst().performClick()                                      // the row's overflow menu
             compose.onNodeWithText("Uninstall").performClick()
             compose.waitForIdle()
-            shadowOf(app.packageManager).deletePackage("com.finite.maps")
-            answer(shadowOf(app.packageManager.packageInstaller).getLastUninstalledStatusReceiver("com.finite.maps"), PackageInstaller.STATUS_SUCCESS)
+            shadowOf(app.packageManager).deletePackage("org.example.maps")
+            answer(shadowOf(app.packageManager.packageInstaller).getLastUninstalledStatusReceiver("org.example.maps"), PackageInstaller.STATUS_SUCCESS)
             see("Done ✓")
             compose.onNodeWithText("Installed · v1.4").assertDoesNotExist()
             scrollTo("Update FiniteAppStore to v1.1.0")
@@ -236,7 +236,7 @@ class JourneyTest {
     @Test
     fun debugExtrasSetThemeAndRouteAndAppStartSchedulesTheUpdateCheck() {
         start("theme" to "dark", "route" to "genre:Games").use {
-            see("Finite Chess")
+            see("Chess")
             assertEquals("DARK", app.getSharedPreferences("fps_ui", 0).getString("theme", null))
         }
         val checks = WorkManager.getInstance(app).getWorkInfosForUniqueWork("fps-update-check").get()
@@ -261,7 +261,7 @@ class JourneyTest {
             compose.onNodeWithContentDescription("Back").performClick()
         }
         start("route" to "chess-windows").use {
-            see("Finite Chess for Windows")
+            see("Chess for Windows")
             compose.onNodeWithContentDescription("More").performClick()
             see("This app installs on a Windows or Mac computer, not on this phone. Open the link on your computer, or copy it and send it there.")
             compose.onNodeWithText("Open download page").performClick()
@@ -280,7 +280,7 @@ class JourneyTest {
             compose.onNodeWithText("Close").performClick()
             assertEquals("DARK", app.getSharedPreferences("fps_ui", 0).getString("theme", null))
             menu("Refresh catalog")
-            see("Finite Notes")
+            see("Notes")
             menu("Silent-install diagnostics")
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("Device owner: yes", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Re-run").performClick()
@@ -297,10 +297,10 @@ class JourneyTest {
         start().use {
             compose.onNodeWithContentDescription("Settings").performClick()
             compose.onNodeWithText("Sign in / Admin").performClick()
-            compose.onNode(hasSetTextAction() and hasText("Email")).performTextInput("admin@finite.example")
+            compose.onNode(hasSetTextAction() and hasText("Email")).performTextInput("admin@example.org")
             compose.onNodeWithText("Send code").performClick()
-            see("Code sent to admin@finite.example. It expires in 10 minutes.")
-            compose.onNode(hasSetTextAction() and hasText("6-digit code")).performTextInput(server.codeFor("admin@finite.example"))
+            see("Code sent to admin@example.org. It expires in 10 minutes.")
+            compose.onNode(hasSetTextAction() and hasText("6-digit code")).performTextInput(server.codeFor("admin@example.org"))
             compose.onNodeWithText("Sign in").performClick()
             see("Apps in catalogue")
             compose.onNodeWithText("Sign out").performClick()

@@ -41,17 +41,17 @@ class ShizukuUserServiceTest {
         val result = answered(PackageInstaller.STATUS_SUCCESS, null, {
             ReflectionHelpers.getField<Map<Int, PackageInstaller.Session>>(shadowOf(installer), "sessions").values
                 .firstOrNull()?.let { ReflectionHelpers.getField<IntentSender?>(Shadow.extract(it), "statusReceiver") }
-        }) { service.installFromFd(ParcelFileDescriptor.open(apk, ParcelFileDescriptor.MODE_READ_ONLY), apk.length(), "com.finite.notes") }
+        }) { service.installFromFd(ParcelFileDescriptor.open(apk, ParcelFileDescriptor.MODE_READ_ONLY), apk.length(), "org.example.notes") }
         assertEquals("Success", result)
-        assertEquals("com.finite.notes", installer.allSessions.single().appPackageName)
+        assertEquals("org.example.notes", installer.allSessions.single().appPackageName)
     }
 
     @Test
     fun uninstallsAndReportsAFailure() {
         val receiver = { pkg: String -> { shadowOf(installer).getLastUninstalledStatusReceiver(pkg) } }
         assertEquals("Success",
-            answered(PackageInstaller.STATUS_SUCCESS, null, receiver("com.finite.maps")) { service.uninstall("com.finite.maps") })
+            answered(PackageInstaller.STATUS_SUCCESS, null, receiver("org.example.maps")) { service.uninstall("org.example.maps") })
         assertEquals("Failure [1]: not installed for user",
-            answered(PackageInstaller.STATUS_FAILURE, "not installed for user", receiver("com.finite.chess")) { service.uninstall("com.finite.chess") })
+            answered(PackageInstaller.STATUS_FAILURE, "not installed for user", receiver("org.example.chess")) { service.uninstall("org.example.chess") })
     }
 }

@@ -31,7 +31,7 @@ class StartTest {
             compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("Try again") == 1 }
             server.start()
             compose.onNodeWithText("Try again").performClick()
-            compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("Finite Notes") > 0 }
+            compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("Notes") > 0 }
         }
     }
 }

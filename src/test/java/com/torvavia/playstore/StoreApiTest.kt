@@ -34,7 +34,7 @@ class StoreApiTest {
         assertEquals("ok", AppStoreClient.agentStatus()!!.agent.status)
         assertEquals("2.10.0", AppStoreClient.recent()!!.releases.first { it.slug == "notes" }.version)
 
-        val admin = "admin@finite.example"
+        val admin = "admin@example.org"
         assertEquals("Sign in first.", call("/api/store/admin/log").d!!.getString("detail"))
         assertTrue(call("/api/store/auth/request", JSONObject().put("email", admin)).ok)
         val code = server.codeFor(admin)
@@ -46,9 +46,9 @@ class StoreApiTest {
         ApiSession.setToken(app, right.d!!.getString("token"))
 
         val hide = call("/api/store/admin/visibility", JSONObject().put("id", "chess").put("visible", false))
-        assertEquals("Finite Chess is now hidden.", hide.d!!.getString("app") + " is now " + hide.d!!.getString("new") + ".")
+        assertEquals("Chess is now hidden.", hide.d!!.getString("app") + " is now " + hide.d!!.getString("new") + ".")
         assertEquals(listOf("notes", "maps", "timer", "playstore"), AppStoreClient.catalog().apps.map { it.id })
         val log = call("/api/store/admin/log").d!!.getJSONArray("log").getJSONObject(0)
-        assertEquals(listOf("Finite Chess", "shown", "hidden", admin), listOf("app", "old", "new", "by").map { log.getString(it) })
+        assertEquals(listOf("Chess", "shown", "hidden", admin), listOf("app", "old", "new", "by").map { log.getString(it) })
     }
 }

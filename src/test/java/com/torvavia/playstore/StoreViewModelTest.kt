@@ -30,19 +30,19 @@ class StoreViewModelTest {
 
     @Test
     fun installStateComparesStoreAndInstalledVersions() {
-        install("com.finite.notes", "2.9.5")   // store has 2.10.0: newer part by part
-        install("com.finite.maps", "1.4")      // store has 1.4: the same
-        install("com.finite.chess", "3.0.1")   // store has 3.0: older
+        install("org.example.notes", "2.9.5")   // store has 2.10.0: newer part by part
+        install("org.example.maps", "1.4")      // store has 1.4: the same
+        install("org.example.chess", "3.0.1")   // store has 3.0: older
         val vm = model()
         val byPkg = vm.apps.associateBy { it.`package` }
-        assertEquals(InstallState.UPDATE, vm.stateOf(byPkg.getValue("com.finite.notes")))
-        assertEquals(InstallState.INSTALLED, vm.stateOf(byPkg.getValue("com.finite.maps")))
-        assertEquals(InstallState.INSTALLED, vm.stateOf(byPkg.getValue("com.finite.chess")))
+        assertEquals(InstallState.UPDATE, vm.stateOf(byPkg.getValue("org.example.notes")))
+        assertEquals(InstallState.INSTALLED, vm.stateOf(byPkg.getValue("org.example.maps")))
+        assertEquals(InstallState.INSTALLED, vm.stateOf(byPkg.getValue("org.example.chess")))
         assertEquals(listOf("notes", "playstore"), vm.updatable.map { it.id })   // this store too: 1.0.0 here
 
-        shadowOf(app.packageManager).deletePackage("com.finite.maps")
+        shadowOf(app.packageManager).deletePackage("org.example.maps")
         vm.onResume()
-        assertEquals(InstallState.NOT_INSTALLED, vm.stateOf(byPkg.getValue("com.finite.maps")))
+        assertEquals(InstallState.NOT_INSTALLED, vm.stateOf(byPkg.getValue("org.example.maps")))
     }
 
     @Test

@@ -50,16 +50,16 @@ class UpdateWorkerTest {
 
     @Test
     fun notifiesAboutAnUpdate() {
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.finite.notes"; versionName = "2.9" })
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "org.example.notes"; versionName = "2.9" })
         runWorker()
-        assertEquals("Update available" to "Finite Notes has an update ready.", posted())
+        assertEquals("Update available" to "Notes has an update ready.", posted())
     }
 
     @Test
     fun notifiesAboutNewAppsOnlyOnce() {
         known("notes", "maps", "chess")
         runWorker()
-        assertEquals("New app available" to "Finite Timer is now on FinitePlayStore.", posted())
+        assertEquals("New app available" to "Timer is now on FinitePlayStore.", posted())
         nm.cancelAll()
         runWorker()   // timer is known now
         assertTrue(shadowOf(nm).allNotifications.isEmpty())
@@ -68,7 +68,7 @@ class UpdateWorkerTest {
     @Test
     fun postsNothingWhenNothingChanged() {
         known("notes", "maps", "chess", "timer")
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.finite.maps"; versionName = "1.4" })
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "org.example.maps"; versionName = "1.4" })
         runWorker()
         assertTrue(shadowOf(nm).allNotifications.isEmpty())
     }
@@ -77,7 +77,7 @@ class UpdateWorkerTest {
     fun deviceOwnerInstallsUpdatesQuietly() {
         shadowOf(app.getSystemService(DevicePolicyManager::class.java)).setDeviceOwner(ComponentName(app, FiniteDeviceAdminReceiver::class.java))
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.finite.notes"; versionName = "2.9" })
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "org.example.notes"; versionName = "2.9" })
         runWorker()
         val quiet = shadowOf(nm).getNotification(UpdateWorker.NOTIF_ID + 1)
         assertEquals("Apps up to date", quiet.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
