@@ -41,7 +41,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -273,9 +272,8 @@ private fun ScreenshotViewer(shots: List<String>, start: Int, onClose: () -> Uni
             HorizontalPager(pager, Modifier.fillMaxSize()) { page ->
                 AsyncImage(shots[page], "Screenshot ${page + 1} of ${shots.size}", Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
             }
-            IconButton(onClick = onClose, Modifier.align(Alignment.TopEnd).padding(8.dp)) {
-                Icon(Icons.Filled.Close, "Close", tint = Color.White)
-            }
+            IconButton(onClick = onClose, Modifier.align(Alignment.TopEnd).padding(8.dp),
+                content = iconSlot(ShareLinkComposables.INSTANCE.closeIconLambda))
         }
     }
 }

@@ -162,6 +162,7 @@ class JourneyTest {
             compose.onNodeWithContentDescription("Screenshot 1").performClick()
             compose.onNodeWithContentDescription("Screenshot 1 of 2").assertExists()
             compose.onNodeWithContentDescription("Close").performClick()
+            compose.onNodeWithContentDescription("Screenshot 1 of 2").assertDoesNotExist()
             for (text in listOf("Search inside folders.", "Also on", "Information", "org.example.notes", "Similar apps")) {
                 scrollTo(text); compose.onAllNodesWithText(text).onFirst().assertExists()
             }
