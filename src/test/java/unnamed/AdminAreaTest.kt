@@ -29,6 +29,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -53,6 +54,8 @@ class AdminAreaTest {
     @Before fun setUp() {
         ApiSession.applyDebugExtras(app, Bundle().apply { putString("api", server.url) })
         vm = StoreViewModel(app)
+        // Its first load ends before the admin area's own fetches start, so the two don't overlap.
+        waitFor { !vm.loading }
     }
 
     @After fun tearDown() = server.close()
@@ -142,7 +145,7 @@ class AdminAreaTest {
     @Test
     fun aHiddenAppIsHiddenInTheListingsTheLogAndTheCatalog() {
         signIn()
-        waitFor { vm.all.any { it.id == "chess" } }   // the view model resumes on the main looper
+        assertTrue(vm.all.any { it.id == "chess" })
         tab("Visibility")
         val chess = hasText("Chess") and isToggleable()
         await("Hidden apps disappear from the web store, this app, the desktop apps and the catalogue API for everyone.")
@@ -150,7 +153,7 @@ class AdminAreaTest {
         compose.onNode(chess).assertIsOn().performClick()
         await("Chess is now hidden.")
         compose.onNode(chess).assertIsOff()
-        waitFor { vm.all.none { it.id == "chess" } }
+        waitFor { vm.all.none { it.id == "chess" } }   // the view model resumes on the main looper
         tab("Listings")
         await("8 of 8 listings")
         field("Filter listings").performTextInput("Chess")
