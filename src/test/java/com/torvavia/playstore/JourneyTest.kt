@@ -280,8 +280,9 @@ class JourneyTest {
             compose.onNodeWithText("Dark").performClick()
             compose.onNodeWithText("Close").performClick()
             assertEquals("DARK", app.getSharedPreferences("fps_ui", 0).getString("theme", null))
+            val fetched = server.requests("/api/store/catalog")
             menu("Refresh catalog")
-            see("Notes")
+            waitFor { server.requests("/api/store/catalog") > fetched }
             menu("Silent-install diagnostics")
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("Device owner: yes", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Re-run").performClick()

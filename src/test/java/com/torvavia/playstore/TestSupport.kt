@@ -34,6 +34,9 @@ class StoreServer : AutoCloseable {
         return output.last { it.startsWith(prefix) }.removePrefix(prefix)
     }
 
+    /** How many GET requests for [path] the server has logged. */
+    fun requests(path: String) = output.count { "\"GET $path " in it }
+
     fun stop() { process?.run { destroy(); waitFor() } }
 
     override fun close() = stop()
