@@ -115,11 +115,12 @@ class UpdateWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx
     val sig = "${updateNames.joinToString(",")}|${newApps.joinToString(",")}"
     val lastSig = prefs.getString("notified_sig", "")
     if (sig == lastSig) return  // already notified about exactly this
-    prefs.edit().putString("notified_sig", sig).apply()
 
-    // From API 33, posting needs the runtime notification permission; without it nothing is shown.
+    // From API 33, posting needs the runtime notification permission; without it nothing is shown,
+    // and the signature stays unstored so that a later run shows this list.
     if (Build.VERSION.SDK_INT >= 33 &&
       PermissionChecks.checkNotificationPermission(ctx) != PackageManager.PERMISSION_GRANTED) return
+    prefs.edit().putString("notified_sig", sig).apply()
 
     val nm = ctx.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     // Channels exist only from Android O, where a notification must belong to one.

@@ -56,6 +56,17 @@ class UpdateWorkerTest {
     }
 
     @Test
+    fun notifiesOnceThePermissionIsGrantedLater() {
+        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "org.example.notes"; versionName = "2.9" })
+        runWorker()
+        assertEquals(null, posted())
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        runWorker()   // the same pending list
+        assertEquals("Update available" to "Notes has an update ready.", posted())
+    }
+
+    @Test
     fun notifiesAboutNewAppsOnlyOnce() {
         known("notes", "maps", "chess")
         runWorker()
