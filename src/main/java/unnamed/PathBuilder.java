@@ -113,7 +113,6 @@ public final class PathBuilder implements mq1 {
 
    @Override
    public final void close() {
-      this.segments.add(this.current);
       // e() clears pendingReplace, so the flag is set only after this call.
       this.e(this.startX, this.startY);
       this.pendingReplace = true;
