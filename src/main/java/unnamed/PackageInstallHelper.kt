@@ -11,8 +11,11 @@ import android.provider.Settings
 import com.torvavia.playstore.InstallReceiver
 import com.torvavia.playstore.ShizukuHelper
 import com.torvavia.playstore.StoreApp
+import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
+import java.security.DigestInputStream
+import java.security.MessageDigest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -49,7 +52,8 @@ object PackageInstallHelper {
                 instanceFollowRedirects = true
             }
             val total = conn.contentLengthLong
-            val input = conn.inputStream
+            val digest = MessageDigest.getInstance("SHA-256")
+            val input = DigestInputStream(conn.inputStream, digest)
 
             input.use {
                 val params = PackageInstaller.SessionParams(
@@ -74,6 +78,10 @@ object PackageInstallHelper {
                         }
                         session.fsync(out)
                     }
+                    // A listing's checksum, when it gives one, must match what was downloaded.
+                    if (app.sha256.isNotEmpty() &&
+                        !app.sha256.equals(digest.digest().joinToString("") { "%02x".format(it) }, ignoreCase = true)
+                    ) throw IOException("checksum mismatch")
                     val intent = Intent(context, InstallReceiver::class.java)
                         .putExtra("app_pkg", app.`package`)
                     val flags = PendingIntent.FLAG_UPDATE_CURRENT or

@@ -9,6 +9,8 @@ import java.io.File
 import java.io.FileOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
+import java.security.DigestInputStream
+import java.security.MessageDigest
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -130,7 +132,12 @@ object ShizukuHelper {
             val conn = (URL(app.apkUrl).openConnection() as HttpURLConnection).apply {
                 connectTimeout = 20000; readTimeout = 60000; instanceFollowRedirects = true
             }
-            conn.inputStream.use { input -> FileOutputStream(file).use { out -> input.copyTo(out) } }
+            val digest = MessageDigest.getInstance("SHA-256")
+            DigestInputStream(conn.inputStream, digest).use { input -> FileOutputStream(file).use { out -> input.copyTo(out) } }
+            // A listing's checksum, when it gives one, must match the downloaded file.
+            if (app.sha256.isNotEmpty() &&
+                !app.sha256.equals(digest.digest().joinToString("") { "%02x".format(it) }, ignoreCase = true)
+            ) return "checksum mismatch"
             // Hand the APK to the elevated helper as a read-only file descriptor.
             ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY).use { fd ->
                 svc.installFromFd(fd, file.length(), app.`package`)

@@ -65,6 +65,16 @@ class InstallTest {
     }
 
     @Test
+    fun anApkThatDoesNotMatchItsListedChecksumIsNotCommitted() {
+        val vm = model()
+        val notes = vm.apps.first { it.id == "notes" }
+        vm.install(notes.copy(sha256 = "0".repeat(64)))
+        waitFor { vm.snack != null }
+        assertEquals("checksum mismatch", vm.snack)
+        assertTrue(app.packageManager.packageInstaller.allSessions.isEmpty())
+    }
+
+    @Test
     fun pendingUserActionHandsOnTheConfirmationIntent() {
         val confirm = Intent("android.content.pm.action.CONFIRM_INSTALL")
         status(PackageInstaller.STATUS_PENDING_USER_ACTION, extra = confirm)

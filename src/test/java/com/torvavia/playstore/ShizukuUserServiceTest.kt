@@ -4,10 +4,12 @@ import android.app.Application
 import android.content.Intent
 import android.content.IntentSender
 import android.content.pm.PackageInstaller
+import android.os.Binder
 import android.os.ParcelFileDescriptor
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.util.ReflectionHelpers
+import rikka.shizuku.Shizuku
 
 @RunWith(RobolectricTestRunner::class)
 class ShizukuUserServiceTest {
@@ -44,6 +47,24 @@ class ShizukuUserServiceTest {
         }) { service.installFromFd(ParcelFileDescriptor.open(apk, ParcelFileDescriptor.MODE_READ_ONLY), apk.length(), "org.example.notes") }
         assertEquals("Success", result)
         assertEquals("org.example.notes", installer.allSessions.single().appPackageName)
+    }
+
+    @Test
+    fun helperHandsOnOnlyAnApkThatMatchesItsListedChecksum() = StoreServer().use { server ->
+        AppStoreClient.base = server.url
+        val notes = runBlocking { AppStoreClient.catalog() }.apps.first { it.id == "notes" }
+        // Shizuku running and granted, with the elevated helper bound.
+        ReflectionHelpers.setStaticField(Shizuku::class.java, "binder", Binder())
+        ReflectionHelpers.setStaticField(Shizuku::class.java, "permissionGranted", true)
+        val handed = mutableListOf<Long>()
+        ShizukuHelper.service = object : IShizukuUserService.Default() {
+            override fun isAlive() = true
+            override fun installFromFd(fd: ParcelFileDescriptor, fileSizeBytes: Long, label: String) =
+                "Success".also { handed += fileSizeBytes }
+        }
+        assertEquals("Success", runBlocking { ShizukuHelper.install(app, notes) })
+        assertEquals("checksum mismatch", runBlocking { ShizukuHelper.install(app, notes.copy(sha256 = "0".repeat(64))) })
+        assertEquals(listOf(notes.size), handed)
     }
 
     @Test
