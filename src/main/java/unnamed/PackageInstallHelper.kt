@@ -44,9 +44,10 @@ object PackageInstallHelper {
         }
         val installer = context.packageManager.packageInstaller
         var sessionId = -1
+        var conn: HttpURLConnection? = null
         try {
             val url = URL(app.apkUrl)
-            val conn = (url.openConnection() as HttpURLConnection).apply {
+            conn = (url.openConnection() as HttpURLConnection).apply {
                 connectTimeout = 20_000
                 readTimeout = 60_000
                 instanceFollowRedirects = true
@@ -94,6 +95,8 @@ object PackageInstallHelper {
         } catch (e: Exception) {
             if (sessionId >= 0) runCatching { installer.abandonSession(sessionId) }
             InstallResult(false, e.message ?: "install failed")
+        } finally {
+            conn?.disconnect()
         }
     }
 

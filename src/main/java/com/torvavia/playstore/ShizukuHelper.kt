@@ -127,9 +127,10 @@ object ShizukuHelper {
     private suspend fun installFromApk(context: Context, app: StoreApp): String {
         val svc = bind() ?: return "couldn't bind elevated helper"
         val file = File(context.cacheDir, "shizuku-${app.`package`}.apk")
+        var conn: HttpURLConnection? = null
         return try {
             // Download the APK to the cache file.
-            val conn = (URL(app.apkUrl).openConnection() as HttpURLConnection).apply {
+            conn = (URL(app.apkUrl).openConnection() as HttpURLConnection).apply {
                 connectTimeout = 20000; readTimeout = 60000; instanceFollowRedirects = true
             }
             val digest = MessageDigest.getInstance("SHA-256")
@@ -145,6 +146,7 @@ object ShizukuHelper {
         } catch (e: Exception) {
             "download/IO error: ${e.message}"
         } finally {
+            conn?.disconnect()
             runCatching { file.delete() }
         }
     }
