@@ -79,10 +79,7 @@ object PackageInstallHelper {
                         }
                         session.fsync(out)
                     }
-                    // A listing's checksum, when it gives one, must match what was downloaded.
-                    if (app.sha256.isNotEmpty() &&
-                        !app.sha256.equals(digest.digest().joinToString("") { "%02x".format(it) }, ignoreCase = true)
-                    ) throw IOException("checksum mismatch")
+                    if (!matchesChecksum(app, digest)) throw IOException("checksum mismatch")
                     val intent = Intent(context, InstallReceiver::class.java)
                         .putExtra("app_pkg", app.`package`)
                     val flags = PendingIntent.FLAG_UPDATE_CURRENT or
@@ -99,6 +96,10 @@ object PackageInstallHelper {
             conn?.disconnect()
         }
     }
+
+    /** True when [app] lists no checksum, or when the SHA-256 in [digest] of what was downloaded matches it. */
+    fun matchesChecksum(app: StoreApp, digest: MessageDigest): Boolean =
+        app.sha256.isEmpty() || app.sha256.equals(digest.digest().joinToString("") { "%02x".format(it) }, ignoreCase = true)
 
     fun requestInstallPermission(context: Context) {
         if (Build.VERSION.SDK_INT >= 26) {

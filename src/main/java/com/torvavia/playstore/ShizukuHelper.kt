@@ -16,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import rikka.shizuku.Shizuku
+import unnamed.PackageInstallHelper
 
 /**
  * Silent installs and uninstalls via Shizuku.
@@ -135,10 +136,7 @@ object ShizukuHelper {
             }
             val digest = MessageDigest.getInstance("SHA-256")
             DigestInputStream(conn.inputStream, digest).use { input -> FileOutputStream(file).use { out -> input.copyTo(out) } }
-            // A listing's checksum, when it gives one, must match the downloaded file.
-            if (app.sha256.isNotEmpty() &&
-                !app.sha256.equals(digest.digest().joinToString("") { "%02x".format(it) }, ignoreCase = true)
-            ) return "checksum mismatch"
+            if (!PackageInstallHelper.matchesChecksum(app, digest)) return "checksum mismatch"
             // Hand the APK to the elevated helper as a read-only file descriptor.
             ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY).use { fd ->
                 svc.installFromFd(fd, file.length(), app.`package`)
