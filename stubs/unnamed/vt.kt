@@ -16,12 +16,12 @@ import androidx.compose.runtime.tooling.CompositionData
 import kotlin.coroutines.CoroutineContext
 
 /**
- * Stands for the app's minified ComposerImpl: a Composer (through the Java interface [qt]) that
+ * Stands for the app's minified ComposerImpl: a Composer (through the Java interface [JavaComposer]) that
  * hands every member on to the real composer, plus the minified members decompiled Java calls.
  *
  * `Composer by real` is not possible: Composer is a Kotlin `sealed interface` (runtime 1.7.6),
  * and Kotlin refuses a Composer supertype outside the runtime's module. Java interfaces are not
- * checked, so vt implements the Java interface qt (which extends Composer) and writes the
+ * checked, so vt implements the Java interface JavaComposer (which extends Composer) and writes the
  * delegation out.
  *
  * `O` (inserting) and `P` (compoundKeyHash) are plain fields, as decompiled Java reads them.
@@ -32,7 +32,7 @@ import kotlin.coroutines.CoroutineContext
  * carries both names.
  */
 @OptIn(InternalComposeApi::class)
-open class vt(@JvmField val real: Composer) : qt {
+open class vt(@JvmField val real: Composer) : JavaComposer {
 
     /** ComposerImpl.inserting, as a field. */
     @JvmField var O: Boolean = real.inserting

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -12,9 +13,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -24,24 +29,24 @@ import org.json.JSONObject;
  */
 public final class AdminScreens {
     public static final AdminScreens INSTANCE = new AdminScreens();
-    private static rf0 backButtonLambda;
-    private static sf0 signOutButtonLambda;
-    private static sf0 tryAgainButtonLambda;
-    private static rf0 emailFieldLambda;
-    private static sf0 sendCodeButtonLambda;
-    private static rf0 codeLabelLambda;
-    private static sf0 signInButtonLambda;
-    private static sf0 statsScreenLambda;
-    private static sf0 hiddenAppsNoteLambda;
-    private static rf0 filterLabelLambda;
-    private static sf0 listingsScreenLambda;
-    private static sf0 usersScreenLambda;
-    private static rf0 emailTitleLambda;
-    private static rf0 noteLabelLambda;
-    private static sf0 sendInviteButtonLambda;
-    private static sf0 revokeButtonLambda;
-    private static sf0 signInStatsScreenLambda;
-    private static sf0 logScreenLambda;
+    private static Function2 backButtonLambda;
+    private static Function3 signOutButtonLambda;
+    private static Function3 tryAgainButtonLambda;
+    private static Function2 emailFieldLambda;
+    private static Function3 sendCodeButtonLambda;
+    private static Function2 codeLabelLambda;
+    private static Function3 signInButtonLambda;
+    private static Function3 statsScreenLambda;
+    private static Function3 hiddenAppsNoteLambda;
+    private static Function2 filterLabelLambda;
+    private static Function3 listingsScreenLambda;
+    private static Function3 usersScreenLambda;
+    private static Function2 emailTitleLambda;
+    private static Function2 noteLabelLambda;
+    private static Function3 sendInviteButtonLambda;
+    private static Function3 revokeButtonLambda;
+    private static Function3 signInStatsScreenLambda;
+    private static Function3 logScreenLambda;
 
     static {
         // Each holder is built once at class load, so every getter below returns the same instance
@@ -89,24 +94,24 @@ public final class AdminScreens {
      * Public entry points forward straight to the private bodies, so callers outside the class can
      * reach them.
      */
-    public static le2 logItems(List entries, fw0 listScope) {
+    public static Unit logItems(List entries, fw0 listScope) {
         return logItemsContent(entries, listScope);
     }
 
-    public static le2 listingsScreen(JSONObject data, qt composer, int changed) {
+    public static Unit listingsScreen(JSONObject data, Composer composer, int changed) {
         return listingsScreenContent(data, composer, changed);
     }
 
-    public static le2 statsScreen(JSONObject data, qt composer, int changed) {
+    public static Unit statsScreen(JSONObject data, Composer composer, int changed) {
         return statsScreenContent(data, composer, changed);
     }
 
-    public static le2 signInStatsContent(JSONObject signIns, JSONObject apps, JSONObject data, aq columnScope,
-            qt composer, int changed) {
+    public static Unit signInStatsContent(JSONObject signIns, JSONObject apps, JSONObject data, aq columnScope,
+            Composer composer, int changed) {
         return signInStatsBody(signIns, apps, data, columnScope, composer, changed);
     }
 
-    public static le2 listingsHeader(List filtered, List listings, m51 query, fu0 itemScope, qt composer,
+    public static Unit listingsHeader(List filtered, List listings, m51 query, fu0 itemScope, Composer composer,
             int changed) {
         return listingsGridItemContent(filtered, listings, query, itemScope, composer, changed);
     }
@@ -115,31 +120,31 @@ public final class AdminScreens {
         return listingKeyOf(listing);
     }
 
-    public static le2 sendInviteButton(rp1 scope, qt composer, int changed) {
+    public static Unit sendInviteButton(rp1 scope, Composer composer, int changed) {
         return sendInviteButtonContent(scope, composer, changed);
     }
 
-    public static le2 codeLabel(qt composer, int changed) {
+    public static Unit codeLabel(Composer composer, int changed) {
         return codeLabelContent(composer, changed);
     }
 
-    public static le2 hiddenAppsNote(fu0 itemScope, qt composer, int changed) {
+    public static Unit hiddenAppsNote(fu0 itemScope, Composer composer, int changed) {
         return hiddenAppsNoteContent(itemScope, composer, changed);
     }
 
-    public static le2 noteLabel(qt composer, int changed) {
+    public static Unit noteLabel(Composer composer, int changed) {
         return noteLabelContent(composer, changed);
     }
 
-    public static le2 emailTitle(qt composer, int changed) {
+    public static Unit emailTitle(Composer composer, int changed) {
         return emailTitleContent(composer, changed);
     }
 
-    public static le2 filterLabel(qt composer, int changed) {
+    public static Unit filterLabel(Composer composer, int changed) {
         return filterLabelContent(composer, changed);
     }
 
-    private static final le2 tryAgainButtonContent(rp1 scope, qt composer, int changed) {
+    private static final Unit tryAgainButtonContent(rp1 scope, Composer composer, int changed) {
         scope.getClass();
         vt composerImpl;
         // Everything else is bypassed only when bit 0x10 of changed is set, bit 0x01 is clear and
@@ -150,10 +155,10 @@ public final class AdminScreens {
         } else {
             r92.b("Try again", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return le2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final le2 logScreenContent(JSONObject data, qt composer, int changed) {
+    private static final Unit logScreenContent(JSONObject data, Composer composer, int changed) {
         data.getClass();
         // A missing "log" array takes the same path as an empty one.
         List entries = AdminUi.objs(data.optJSONArray("log"));
@@ -177,25 +182,25 @@ public final class AdminScreens {
                 content = new ListItemsLambda(entries, 0);
                 composerImpl.a0(content);
             }
-            xr0.f(fill, null, padding, null, null, null, false, (nf0) content, composerImpl, 390, 250);
+            xr0.f(fill, null, padding, null, null, null, false, (Function1) content, composerImpl, 390, 250);
             composerImpl.q(false);
         }
-        return le2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Adds one row per log entry with no keys, so rows are identified by position alone.
      */
-    private static final le2 logItemsContent(List entries, fw0 listScope) {
+    private static final Unit logItemsContent(List entries, fw0 listScope) {
         listScope.getClass();
         // Every entry gets the same null content type.
         NoContentType contentType = NoContentType.INSTANCE;
         int size = entries.size();
-        final class LogItemProvider extends ns0 implements nf0 {
-            final nf0 $contentType;
+        final class LogItemProvider extends ns0 implements Function1 {
+            final Function1 $contentType;
             final List $items;
 
-            public LogItemProvider(nf0 contentTypeOf, List items) {
+            public LogItemProvider(Function1 contentTypeOf, List items) {
                 super(1);
                 $contentType = contentTypeOf;
                 $items = items;
@@ -214,7 +219,7 @@ public final class AdminScreens {
             }
         }
         LogItemProvider contentTypes = new LogItemProvider(contentType, entries);
-        final class LogItemRenderer extends ns0 implements tf0 {
+        final class LogItemRenderer extends ns0 implements Function4 {
             final List $items;
 
             public LogItemRenderer(List items) {
@@ -222,7 +227,7 @@ public final class AdminScreens {
                 $items = items;
             }
 
-            public final void invoke(fu0 itemScope, int index, qt composer, int changed) {
+            public final void invoke(fu0 itemScope, int index, Composer composer, int changed) {
                 int dirty;
                 // When bits 0x6 of changed are clear, the dirty flags for the scope are computed
                 // here: 4 if f(itemScope) is true, else 2.
@@ -284,20 +289,20 @@ public final class AdminScreens {
 
             @Override
             public Object invoke(Object scope, Object index, Object composer, Object changed) {
-                invoke((fu0) scope, ((Number) index).intValue(), (qt) composer, ((Number) changed).intValue());
-                return le2.a;
+                invoke((fu0) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
+                return Unit.INSTANCE;
             }
         }
         LogItemRenderer renderer = new LogItemRenderer(entries);
         es itemContent = new es(-632812321, renderer, true);
         ((wv0) listScope).Q(size, null, contentTypes, itemContent);
-        return le2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same skip rule as the other buttons; only the label differs.
      */
-    private static final le2 revokeButtonContent(rp1 scope, qt composer, int changed) {
+    private static final Unit revokeButtonContent(rp1 scope, Composer composer, int changed) {
         scope.getClass();
         vt composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (vt) composer).z()) {
@@ -305,10 +310,10 @@ public final class AdminScreens {
         } else {
             r92.b("Revoke", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return le2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final le2 signOutButtonContent(rp1 scope, qt composer, int changed) {
+    private static final Unit signOutButtonContent(rp1 scope, Composer composer, int changed) {
         scope.getClass();
         vt composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (vt) composer).z()) {
@@ -316,14 +321,14 @@ public final class AdminScreens {
         } else {
             r92.b("Sign out", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return le2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Lists all listings with a text filter. The filter is applied to the whole list again on
      * every call.
      */
-    private static final le2 listingsScreenContent(JSONObject data, qt composer, int changed) {
+    private static final Unit listingsScreenContent(JSONObject data, Composer composer, int changed) {
         data.getClass();
         vt composerImpl = (vt) composer;
         Object remembered = composerImpl.I();
@@ -379,8 +384,8 @@ public final class AdminScreens {
             content = new FilteredItemsLambda(filtered, listings, query, 0);
             composerImpl.a0(content);
         }
-        xr0.f(fill, null, padding, null, null, null, false, (nf0) content, composerImpl, 390, 250);
-        return le2.a;
+        xr0.f(fill, null, padding, null, null, null, false, (Function1) content, composerImpl, 390, 250);
+        return Unit.INSTANCE;
     }
 
     private static final String updateSearchValue(m51 query) {
@@ -394,7 +399,7 @@ public final class AdminScreens {
     /**
      * The filter header is added as its own item ahead of the listing rows.
      */
-    private static final le2 listingsGridContent(List filtered, List listings, m51 query, fw0 listScope) {
+    private static final Unit listingsGridContent(List filtered, List listings, m51 query, fw0 listScope) {
         listScope.getClass();
         ThreeCaptureLambda header = new ThreeCaptureLambda(filtered, listings, query, 0);
         // Added before the Q call, so the header always comes first.
@@ -404,11 +409,11 @@ public final class AdminScreens {
         ProgressCallback keyOf = new ProgressCallback(3);
         NoItemType contentType = NoItemType.INSTANCE;
         int size = filtered.size();
-        final class ListingKeyProvider extends ns0 implements nf0 {
-            final nf0 $key;
+        final class ListingKeyProvider extends ns0 implements Function1 {
+            final Function1 $key;
             final List $items;
 
-            public ListingKeyProvider(nf0 keyFunction, List items) {
+            public ListingKeyProvider(Function1 keyFunction, List items) {
                 super(1);
                 $key = keyFunction;
                 $items = items;
@@ -427,11 +432,11 @@ public final class AdminScreens {
             }
         }
         ListingKeyProvider keys = new ListingKeyProvider(keyOf, filtered);
-        final class ListingContentTypeProvider extends ns0 implements nf0 {
-            final nf0 $contentType;
+        final class ListingContentTypeProvider extends ns0 implements Function1 {
+            final Function1 $contentType;
             final List $items;
 
-            public ListingContentTypeProvider(nf0 contentTypeOf, List items) {
+            public ListingContentTypeProvider(Function1 contentTypeOf, List items) {
                 super(1);
                 $contentType = contentTypeOf;
                 $items = items;
@@ -450,7 +455,7 @@ public final class AdminScreens {
             }
         }
         ListingContentTypeProvider contentTypes = new ListingContentTypeProvider(contentType, filtered);
-        final class ListingItemRenderer extends ns0 implements tf0 {
+        final class ListingItemRenderer extends ns0 implements Function4 {
             final List $items;
 
             public ListingItemRenderer(List items) {
@@ -462,7 +467,7 @@ public final class AdminScreens {
              * Uses the same dirty-flag rule as the log rows: early return only on 0x92 after
              * masking with 0x93.
              */
-            public final void invoke(fu0 itemScope, int index, qt composer, int changed) {
+            public final void invoke(fu0 itemScope, int index, Composer composer, int changed) {
                 int dirty;
                 if ((changed & 6) == 0) {
                     dirty = changed | (((vt) composer).f(itemScope) ? 4 : 2);
@@ -618,20 +623,20 @@ public final class AdminScreens {
 
             @Override
             public Object invoke(Object scope, Object index, Object composer, Object changed) {
-                invoke((fu0) scope, ((Number) index).intValue(), (qt) composer, ((Number) changed).intValue());
-                return le2.a;
+                invoke((fu0) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
+                return Unit.INSTANCE;
             }
         }
         ListingItemRenderer renderer = new ListingItemRenderer(filtered);
         es itemContent = new es(-632812321, renderer, true);
         ((wv0) listScope).Q(size, keys, contentTypes, itemContent);
-        return le2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Filter field plus a count of matches, e.g. "3 of 12 listings".
      */
-    private static final le2 listingsGridItemContent(List filtered, List listings, m51 query, fu0 itemScope, qt composer, int changed) {
+    private static final Unit listingsGridItemContent(List filtered, List listings, m51 query, fu0 itemScope, Composer composer, int changed) {
         itemScope.getClass();
         vt composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (vt) composer).z()) {
@@ -647,17 +652,17 @@ public final class AdminScreens {
                 onChange = new StateSetterLambda(query, 4);
                 fieldComposer.a0(onChange);
             }
-            pb1.a(value, (nf0) onChange, fillWidth, false, null, filterLabelLambda, null, null, null, true, 0, 0, null, null, fieldComposer, 1573296,
+            pb1.a(value, (Function1) onChange, fillWidth, false, null, filterLabelLambda, null, null, null, true, 0, 0, null, null, fieldComposer, 1573296,
                     12582912, 8257464);
             AdminUi.Muted(filtered.size() + " of " + listings.size() + " listings", fieldComposer, 0);
         }
-        return le2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final le2 onSearchChanged(m51 query, String value) {
+    private static final Unit onSearchChanged(m51 query, String value) {
         value.getClass();
         setSearchValue(query, value);
-        return le2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -670,7 +675,7 @@ public final class AdminScreens {
         return id;
     }
 
-    private static final le2 sendCodeButtonContent(rp1 scope, qt composer, int changed) {
+    private static final Unit sendCodeButtonContent(rp1 scope, Composer composer, int changed) {
         scope.getClass();
         vt composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (vt) composer).z()) {
@@ -678,10 +683,10 @@ public final class AdminScreens {
         } else {
             r92.b("Send code", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return le2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final le2 statsScreenContent(JSONObject data, qt composer, int changed) {
+    private static final Unit statsScreenContent(JSONObject data, Composer composer, int changed) {
         data.getClass();
         JSONObject statsOrNull = data.optJSONObject("stats");
         // Missing sections become empty objects, so the lookups below never run on null.
@@ -693,10 +698,10 @@ public final class AdminScreens {
         JSONObject invitesOrNull = stats.optJSONObject("invites");
         JSONObject invites = invitesOrNull == null ? new JSONObject() : invitesOrNull;
         AdminUi.Page(gz.J(-1735168513, new FiveCaptureLambda(apps, signIns, invites, stats, data, 1), composer), composer, 6);
-        return le2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final le2 statsContentBody(JSONObject apps, JSONObject signIns, JSONObject invites, JSONObject stats, JSONObject data, aq columnScope, qt composer, int changed) {
+    private static final Unit statsContentBody(JSONObject apps, JSONObject signIns, JSONObject invites, JSONObject stats, JSONObject data, aq columnScope, Composer composer, int changed) {
         try {
             // Boxed once and reused for two sign-in table columns.
             Integer wideColumn = 200;
@@ -790,14 +795,14 @@ public final class AdminScreens {
                     groupComposer.q(false);
                 }
             }
-            return le2.a;
+            return Unit.INSTANCE;
         } catch (Throwable failure) {
             // Whatever was thrown propagates as is, checked or not.
             throw rethrowUnchecked(failure);
         }
     }
 
-    private static final le2 sendInviteButtonContent(rp1 scope, qt composer, int changed) {
+    private static final Unit sendInviteButtonContent(rp1 scope, Composer composer, int changed) {
         scope.getClass();
         vt composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (vt) composer).z()) {
@@ -805,20 +810,20 @@ public final class AdminScreens {
         } else {
             r92.b("Send invite", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return le2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final le2 emailFieldContent(qt composer, int changed) {
+    private static final Unit emailFieldContent(Composer composer, int changed) {
         vt composerImpl;
         if ((changed & 3) == 2 && (composerImpl = (vt) composer).z()) {
             composerImpl.M();
         } else {
             r92.b("Email", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return le2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final le2 filterLabelContent(qt composer, int changed) {
+    private static final Unit filterLabelContent(Composer composer, int changed) {
         vt composerImpl;
         if ((changed & 3) == 2 && (composerImpl = (vt) composer).z()) {
             composerImpl.M();
@@ -826,23 +831,23 @@ public final class AdminScreens {
             r92.b("Filter listings", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
                     131070);
         }
-        return le2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The page body receives data as a capture and is handed to AdminUi.Page.
      */
-    private static final le2 usersScreenContent(JSONObject data, qt composer, int changed) {
+    private static final Unit usersScreenContent(JSONObject data, Composer composer, int changed) {
         data.getClass();
         AdminUi.Page(gz.J(1255915275, new PageContentLambda(2, data), composer), composer, 6);
-        return le2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Users table, then the sign-in activity table; each shows a muted line instead when its array
      * is empty or missing.
      */
-    private static final le2 usersAndSignInsContent(JSONObject data, aq columnScope, qt composer, int changed) {
+    private static final Unit usersAndSignInsContent(JSONObject data, aq columnScope, Composer composer, int changed) {
         Integer width110 = 110;
         Integer width170 = 170;
         Integer width60 = 60;
@@ -917,20 +922,20 @@ public final class AdminScreens {
                 groupComposer.q(false);
             }
         }
-        return le2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final le2 codeLabelContent(qt composer, int changed) {
+    private static final Unit codeLabelContent(Composer composer, int changed) {
         vt composerImpl;
         if ((changed & 3) == 2 && (composerImpl = (vt) composer).z()) {
             composerImpl.M();
         } else {
             r92.b("6-digit code", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return le2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final le2 backButtonContent(qt composer, int changed) {
+    private static final Unit backButtonContent(Composer composer, int changed) {
         vt composerImpl;
         if ((changed & 3) == 2 && (composerImpl = (vt) composer).z()) {
             composerImpl.M();
@@ -938,10 +943,10 @@ public final class AdminScreens {
             // Only the icon call and the "Back" text differ from the label helpers.
             wk0.a(v11.o(), "Back", null, 0L, composer, 48, 12);
         }
-        return le2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final le2 signInButtonContent(rp1 scope, qt composer, int changed) {
+    private static final Unit signInButtonContent(rp1 scope, Composer composer, int changed) {
         scope.getClass();
         vt composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (vt) composer).z()) {
@@ -949,20 +954,20 @@ public final class AdminScreens {
         } else {
             r92.b("Sign in", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return le2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final le2 emailTitleContent(qt composer, int changed) {
+    private static final Unit emailTitleContent(Composer composer, int changed) {
         vt composerImpl;
         if ((changed & 3) == 2 && (composerImpl = (vt) composer).z()) {
             composerImpl.M();
         } else {
             r92.b("Email", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return le2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final le2 noteLabelContent(qt composer, int changed) {
+    private static final Unit noteLabelContent(Composer composer, int changed) {
         vt composerImpl;
         if ((changed & 3) == 2 && (composerImpl = (vt) composer).z()) {
             composerImpl.M();
@@ -970,10 +975,10 @@ public final class AdminScreens {
             r92.b("Note (optional)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
                     131070);
         }
-        return le2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final le2 signInStatsScreenContent(JSONObject data, qt composer, int changed) {
+    private static final Unit signInStatsScreenContent(JSONObject data, Composer composer, int changed) {
         data.getClass();
         JSONObject appsOrNull = data.optJSONObject("apps");
         JSONObject apps = appsOrNull == null ? new JSONObject() : appsOrNull;
@@ -982,10 +987,10 @@ public final class AdminScreens {
         // Missing "apps" or "signIns" sections are swapped for empty objects before capture, as in
         // the stats page.
         AdminUi.Page(gz.J(-528346732, new ThreeCaptureLambda(signIns, apps, data, 1), composer), composer, 6);
-        return le2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final le2 signInStatsBody(JSONObject signIns, JSONObject apps, JSONObject data, aq columnScope, qt composer, int changed) {
+    private static final Unit signInStatsBody(JSONObject signIns, JSONObject apps, JSONObject data, aq columnScope, Composer composer, int changed) {
         columnScope.getClass();
         vt composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (vt) composer).z()) {
@@ -1010,11 +1015,11 @@ public final class AdminScreens {
             AdminUi.Muted(downloadsNote, composer, 0);
             AdminUi.Muted("Generated " + AdminUi.s(data, "generated"), composer, 0);
         }
-        return le2.a;
+        return Unit.INSTANCE;
     }
 
     // One labelled bar per key, scaled against the largest count (at least 1).
-    private static final void renderBars(String title, JSONObject counts, qt composer, int changed) {
+    private static final void renderBars(String title, JSONObject counts, Composer composer, int changed) {
         vt composerImpl = (vt) composer;
         composerImpl.R(1077877630);
         // Only bits 0xe of changed are passed to the heading.
@@ -1089,10 +1094,10 @@ public final class AdminScreens {
             boolean anyChanged = keyChanged | composerImpl.d(barScale);
             Object progress = composerImpl.I();
             if (anyChanged || progress == pt.a) {
-                progress = (mf0) () -> barFraction(counts, barKey, barScale);
+                progress = (Function0) () -> barFraction(counts, barKey, barScale);
                 composerImpl.a0(progress);
             }
-            tj1.c((mf0) progress, androidx.compose.foundation.layout.c.d(new LayoutWeightElement(1.0F, true), 10.0F), 0L, 0L,
+            tj1.c((Function0) progress, androidx.compose.foundation.layout.c.d(new LayoutWeightElement(1.0F, true), 10.0F), 0L, 0L,
                     0, 0.0F, null, composerImpl, 0);
             // The number shown is the raw count, not the fraction.
             r92.b(String.valueOf(counts.optInt(barKey)),
@@ -1113,7 +1118,7 @@ public final class AdminScreens {
         return (float) counts.optInt(key) / scale;
     }
 
-    private static final le2 hiddenAppsNoteContent(fu0 itemScope, qt composer, int changed) {
+    private static final Unit hiddenAppsNoteContent(fu0 itemScope, Composer composer, int changed) {
         itemScope.getClass();
         vt composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (vt) composer).z()) {
@@ -1122,134 +1127,134 @@ public final class AdminScreens {
             AdminUi.Muted("Hidden apps disappear from the web store, this app, the desktop apps and the catalogue API for everyone.",
                     composer, 6);
         }
-        return le2.a;
+        return Unit.INSTANCE;
     }
 
-    public static le2 signOutButton(rp1 scope, qt composer, int changed) {
+    public static Unit signOutButton(rp1 scope, Composer composer, int changed) {
         return signOutButtonContent(scope, composer, changed);
     }
 
-    public static le2 sendCodeButton(rp1 scope, qt composer, int changed) {
+    public static Unit sendCodeButton(rp1 scope, Composer composer, int changed) {
         return sendCodeButtonContent(scope, composer, changed);
     }
 
-    public static le2 usersAndSignIns(JSONObject data, aq columnScope, qt composer, int changed) {
+    public static Unit usersAndSignIns(JSONObject data, aq columnScope, Composer composer, int changed) {
         return usersAndSignInsContent(data, columnScope, composer, changed);
     }
 
-    public static le2 logScreen(JSONObject data, qt composer, int changed) {
+    public static Unit logScreen(JSONObject data, Composer composer, int changed) {
         return logScreenContent(data, composer, changed);
     }
 
-    public static le2 tryAgainButton(rp1 scope, qt composer, int changed) {
+    public static Unit tryAgainButton(rp1 scope, Composer composer, int changed) {
         return tryAgainButtonContent(scope, composer, changed);
     }
 
-    public static le2 statsContent(JSONObject apps, JSONObject signIns, JSONObject invites, JSONObject stats, JSONObject data, aq columnScope, qt composer, int changed) {
+    public static Unit statsContent(JSONObject apps, JSONObject signIns, JSONObject invites, JSONObject stats, JSONObject data, aq columnScope, Composer composer, int changed) {
         return statsContentBody(apps, signIns, invites, stats, data, columnScope, composer, changed);
     }
 
-    public static le2 backButton(qt composer, int changed) {
+    public static Unit backButton(Composer composer, int changed) {
         return backButtonContent(composer, changed);
     }
 
-    public static le2 emailField(qt composer, int changed) {
+    public static Unit emailField(Composer composer, int changed) {
         return emailFieldContent(composer, changed);
     }
 
-    public static le2 listingsGrid(ArrayList filtered, List listings, m51 query, fw0 listScope) {
+    public static Unit listingsGrid(ArrayList filtered, List listings, m51 query, fw0 listScope) {
         return listingsGridContent(filtered, listings, query, listScope);
     }
 
-    public static le2 signInButton(rp1 scope, qt composer, int changed) {
+    public static Unit signInButton(rp1 scope, Composer composer, int changed) {
         return signInButtonContent(scope, composer, changed);
     }
 
-    public static le2 usersScreen(JSONObject data, qt composer, int changed) {
+    public static Unit usersScreen(JSONObject data, Composer composer, int changed) {
         return usersScreenContent(data, composer, changed);
     }
 
-    public static le2 signInStatsScreen(JSONObject data, qt composer, int changed) {
+    public static Unit signInStatsScreen(JSONObject data, Composer composer, int changed) {
         return signInStatsScreenContent(data, composer, changed);
     }
 
-    public static le2 searchChanged(m51 query, String value) {
+    public static Unit searchChanged(m51 query, String value) {
         return onSearchChanged(query, value);
     }
 
-    public static le2 revokeButton(rp1 scope, qt composer, int changed) {
+    public static Unit revokeButton(rp1 scope, Composer composer, int changed) {
         return revokeButtonContent(scope, composer, changed);
     }
 
-    public final sf0 getSignOutButtonLambda() {
+    public final Function3 getSignOutButtonLambda() {
         return signOutButtonLambda;
     }
 
-    public final rf0 getCodeLabelLambda() {
+    public final Function2 getCodeLabelLambda() {
         return codeLabelLambda;
     }
 
-    public final rf0 getBackButtonLambda() {
+    public final Function2 getBackButtonLambda() {
         return backButtonLambda;
     }
 
-    public final sf0 getSignInButtonLambda() {
+    public final Function3 getSignInButtonLambda() {
         return signInButtonLambda;
     }
 
-    public final rf0 getEmailTitleLambda() {
+    public final Function2 getEmailTitleLambda() {
         return emailTitleLambda;
     }
 
-    public final sf0 getSignInStatsScreenLambda() {
+    public final Function3 getSignInStatsScreenLambda() {
         return signInStatsScreenLambda;
     }
 
-    public final sf0 getUsersScreenLambda() {
+    public final Function3 getUsersScreenLambda() {
         return usersScreenLambda;
     }
 
-    public final rf0 getNoteLabelLambda() {
+    public final Function2 getNoteLabelLambda() {
         return noteLabelLambda;
     }
 
-    public final sf0 getHiddenAppsNoteLambda() {
+    public final Function3 getHiddenAppsNoteLambda() {
         return hiddenAppsNoteLambda;
     }
 
-    public final sf0 getTryAgainButtonLambda() {
+    public final Function3 getTryAgainButtonLambda() {
         return tryAgainButtonLambda;
     }
 
-    public final sf0 getRevokeButtonLambda() {
+    public final Function3 getRevokeButtonLambda() {
         return revokeButtonLambda;
     }
 
-    public final sf0 getLogScreenLambda() {
+    public final Function3 getLogScreenLambda() {
         return logScreenLambda;
     }
 
-    public final sf0 getSendInviteButtonLambda() {
+    public final Function3 getSendInviteButtonLambda() {
         return sendInviteButtonLambda;
     }
 
-    public final sf0 getStatsScreenLambda() {
+    public final Function3 getStatsScreenLambda() {
         return statsScreenLambda;
     }
 
-    public final rf0 getFilterLabelLambda() {
+    public final Function2 getFilterLabelLambda() {
         return filterLabelLambda;
     }
 
-    public final sf0 getListingsScreenLambda() {
+    public final Function3 getListingsScreenLambda() {
         return listingsScreenLambda;
     }
 
-    public final rf0 getEmailFieldLambda() {
+    public final Function2 getEmailFieldLambda() {
         return emailFieldLambda;
     }
 
-    public final sf0 getSendCodeButtonLambda() {
+    public final Function3 getSendCodeButtonLambda() {
         return sendCodeButtonLambda;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * ComposableSingletons' lambda group of composable bodies without a scope: invoke(composer,
  * changed) calls the body that id names. Its ids overlap gq's with other bodies, so it is a group
@@ -15,7 +17,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        qt c = (qt) composer;
+        Composer c = (Composer) composer;
         int n = ((Number) changed).intValue();
         switch (id) {
             case 0: return ComposableSingletons.bugReportContent(c, n);

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * AdminScreens' lazy-list content over a filtered list: invoke(scope) adds the rows of the body
  * that id names, the runtime's LazyListScope handed over as fw0. Id 0: the listings with their
  * filter header.
  */
-public final class FilteredItemsLambda implements nf0 {
+public final class FilteredItemsLambda implements Function1 {
     private final ArrayList filtered;
     private final List all;
     private final m51 query;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import org.json.JSONObject;
 
 /**
@@ -26,7 +27,7 @@ public final class FiveCaptureLambda implements kotlin.jvm.functions.Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        qt k = (qt) composer;
+        Composer k = (Composer) composer;
         int n = ((Number) changed).intValue();
         switch (id) {
             case 1: return AdminScreens.statsContent((JSONObject) a, (JSONObject) b, (JSONObject) c, (JSONObject) d,

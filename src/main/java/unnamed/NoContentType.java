@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Gives every item the same null content type.
  */
-public final class NoContentType extends ns0 implements nf0 {
+public final class NoContentType extends ns0 implements Function1 {
     public static final NoContentType INSTANCE = new NoContentType();
 
     public NoContentType() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import org.json.JSONObject;
 
 /**
@@ -18,7 +19,7 @@ public final class PageContentLambda implements kotlin.jvm.functions.Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        qt k = (qt) composer;
+        Composer k = (Composer) composer;
         int n = ((Number) changed).intValue();
         switch (id) {
             case 2: return AdminScreens.usersAndSignIns((JSONObject) data, Scopes.column(scope), k, n);

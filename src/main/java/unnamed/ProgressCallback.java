@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 
 /**
  * AdminScreens' one-argument callbacks without captures: invoke(value) calls the one that id
  * names. Id 3: a listing's key in the lazy list.
  */
-public final class ProgressCallback implements nf0 {
+public final class ProgressCallback implements Function1 {
     private final int id;
 
     public ProgressCallback(int id) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * l(), d() and a() return the constructor values unchanged. c() always returns null.
@@ -11,9 +12,9 @@ public final class RouteEntry implements b21 {
    public final Map attributes;
    public final tt0 source;
    public final yt0 host;
-   public final nf0 onResult;
+   public final Function1 onResult;
 
-   public RouteEntry(int firstId, int secondId, Map attributes, tt0 source, yt0 host, nf0 onResult) {
+   public RouteEntry(int firstId, int secondId, Map attributes, tt0 source, yt0 host, Function1 onResult) {
       this.firstId = firstId;
       this.secondId = secondId;
       this.attributes = attributes;
@@ -54,7 +55,7 @@ public final class RouteEntry implements b21 {
    }
 
    @Override
-   public final nf0 c() {
+   public final Function1 c() {
       return null;
    }
 }

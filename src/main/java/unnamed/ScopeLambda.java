@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * ComposableSingletons' second lambda group of composable bodies with a scope: invoke(scope,
  * composer, changed) calls the body that id names, the runtime's scope handed over as the body's
@@ -15,7 +17,7 @@ public final class ScopeLambda implements kotlin.jvm.functions.Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        qt c = (qt) composer;
+        Composer c = (Composer) composer;
         int n = ((Number) changed).intValue();
         switch (id) {
             case 0: return ComposableSingletons.settingsContent(Scopes.box(scope), c, n);

@@ -1,64 +1,69 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds fixed-content UI lambdas. Each is built once in the static block and read through the
  * getters below.
  */
 public final class ScreenComposables {
    public static final ScreenComposables INSTANCE = new ScreenComposables();
-   private static sf0 emptyStateLambda;
-   private static sf0 topPicksLambda;
-   private static rf0 backNavLambda;
-   private static rf0 backLambda;
-   private static rf0 clearLambda;
-   private static sf0 clearAllLambda;
-   private static rf0 removeLambda;
-   private static sf0 browseGenreLambda;
-   private static sf0 updatesTitleLambda;
-   private static sf0 installEmptyLambda;
-   private static sf0 recentChangesLambda;
+   private static Function3 emptyStateLambda;
+   private static Function3 topPicksLambda;
+   private static Function2 backNavLambda;
+   private static Function2 backLambda;
+   private static Function2 clearLambda;
+   private static Function3 clearAllLambda;
+   private static Function2 removeLambda;
+   private static Function3 browseGenreLambda;
+   private static Function3 updatesTitleLambda;
+   private static Function3 installEmptyLambda;
+   private static Function3 recentChangesLambda;
 
-   public static le2 backContent(qt composer, int changed) {
+   public static Unit backContent(Composer composer, int changed) {
       return backButtonBody$lambda$1(composer, changed);
    }
 
-   public static le2 recentChangesContent(fu0 scope, qt composer, int changed) {
+   public static Unit recentChangesContent(fu0 scope, Composer composer, int changed) {
       return recentChangesBody$lambda$13(scope, composer, changed);
    }
 
-   public static le2 backNavContent(qt composer, int changed) {
+   public static Unit backNavContent(Composer composer, int changed) {
       return backNavButtonBody$lambda$4(composer, changed);
    }
 
-   public static le2 clearContent(qt composer, int changed) {
+   public static Unit clearContent(Composer composer, int changed) {
       return clearButtonBody$lambda$3(composer, changed);
    }
 
-   public static le2 browseGenreContent(fu0 scope, qt composer, int changed) {
+   public static Unit browseGenreContent(fu0 scope, Composer composer, int changed) {
       return browseGenreBody$lambda$8(scope, composer, changed);
    }
 
-   public static le2 emptyStateContent(fu0 scope, qt composer, int changed) {
+   public static Unit emptyStateContent(fu0 scope, Composer composer, int changed) {
       return emptyStateBody$lambda$0(scope, composer, changed);
    }
 
-   public static le2 updatesTitleContent(fu0 scope, qt composer, int changed) {
+   public static Unit updatesTitleContent(fu0 scope, Composer composer, int changed) {
       return updatesTitleBody$lambda$9(scope, composer, changed);
    }
 
-   public static le2 clearAllContent(rp1 scope, qt composer, int changed) {
+   public static Unit clearAllContent(rp1 scope, Composer composer, int changed) {
       return clearAllButtonBody$lambda$5(scope, composer, changed);
    }
 
-   public static le2 topPicksContent(fu0 scope, qt composer, int changed) {
+   public static Unit topPicksContent(fu0 scope, Composer composer, int changed) {
       return topPicksBody$lambda$2(scope, composer, changed);
    }
 
-   public static le2 installEmptyContent(fu0 scope, qt composer, int changed) {
+   public static Unit installEmptyContent(fu0 scope, Composer composer, int changed) {
       return installEmptyBody$lambda$11(scope, composer, changed);
    }
 
-   public static le2 removeContent(qt composer, int changed) {
+   public static Unit removeContent(Composer composer, int changed) {
       return removeButtonBody$lambda$6(composer, changed);
    }
 
@@ -66,51 +71,51 @@ public final class ScreenComposables {
     * Each getter's numeric suffix is the key passed to es in the static block. A leading
     * underscore stands for a minus sign, so _1585661508 is -1585661508.
     */
-   public final sf0 getLambda$1218737083$app() {
+   public final Function3 getLambda$1218737083$app() {
       return emptyStateLambda;
    }
 
-   public final sf0 getLambda$_1585661508$app() {
+   public final Function3 getLambda$_1585661508$app() {
       return topPicksLambda;
    }
 
-   public final rf0 getLambda$_167969470$app() {
+   public final Function2 getLambda$_167969470$app() {
       return backNavLambda;
    }
 
-   public final rf0 getLambda$1230251406$app() {
+   public final Function2 getLambda$1230251406$app() {
       return backLambda;
    }
 
-   public final rf0 getLambda$_1667034377$app() {
+   public final Function2 getLambda$_1667034377$app() {
       return clearLambda;
    }
 
-   public final sf0 getLambda$_65146881$app() {
+   public final Function3 getLambda$_65146881$app() {
       return clearAllLambda;
    }
 
-   public final rf0 getLambda$1222060656$app() {
+   public final Function2 getLambda$1222060656$app() {
       return removeLambda;
    }
 
-   public final sf0 getLambda$_1275506493$app() {
+   public final Function3 getLambda$_1275506493$app() {
       return browseGenreLambda;
    }
 
-   public final sf0 getLambda$_947184423$app() {
+   public final Function3 getLambda$_947184423$app() {
       return updatesTitleLambda;
    }
 
-   public final sf0 getLambda$74879559$app() {
+   public final Function3 getLambda$74879559$app() {
       return installEmptyLambda;
    }
 
-   public final sf0 getLambda$1729129188$app() {
+   public final Function3 getLambda$1729129188$app() {
       return recentChangesLambda;
    }
 
-   private static final le2 emptyStateBody$lambda$0(fu0 scope, qt composer, int changed) {
+   private static final Unit emptyStateBody$lambda$0(fu0 scope, Composer composer, int changed) {
       // Only bits 0 and 4 of changed are checked. With value 16 (bit 4 set, bit 0 clear) and
       // composer.z() true, the body calls M() and emits nothing. Any other combination renders the
       // content.
@@ -127,10 +132,10 @@ public final class ScreenComposables {
          PlatformRanks.EmptyState(gz.w(), "Nothing here yet.", null, null, composer, 432, 8);
       }
 
-      return le2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final le2 backButtonBody$lambda$1(qt composer, int changed) {
+   private static final Unit backButtonBody$lambda$1(Composer composer, int changed) {
       // Lambdas without a scope parameter check bits 0 and 1 instead. They skip on value 2 under
       // the same z() condition.
       int skipBits = changed & 3;
@@ -146,10 +151,10 @@ public final class ScreenComposables {
          wk0.a(v11.o(), "Back", null, 0L, composer, 48, 12);
       }
 
-      return le2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final le2 topPicksBody$lambda$2(fu0 scope, qt composer, int changed) {
+   private static final Unit topPicksBody$lambda$2(fu0 scope, Composer composer, int changed) {
       int skipBits = changed & 17;
       label20: {
          if (skipBits == 16) {
@@ -163,10 +168,10 @@ public final class ScreenComposables {
          PlatformUtils.SectionTitle("Top picks", null, null, composer, 6, 6);
       }
 
-      return le2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final le2 clearButtonBody$lambda$3(qt composer, int changed) {
+   private static final Unit clearButtonBody$lambda$3(Composer composer, int changed) {
       int skipBits = changed & 3;
       label20: {
          if (skipBits == 2) {
@@ -180,10 +185,10 @@ public final class ScreenComposables {
          wk0.a(v11.p(), "Clear", null, 0L, composer, 48, 12);
       }
 
-      return le2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final le2 backNavButtonBody$lambda$4(qt composer, int changed) {
+   private static final Unit backNavButtonBody$lambda$4(Composer composer, int changed) {
       int skipBits = changed & 3;
       label20: {
          if (skipBits == 2) {
@@ -199,10 +204,10 @@ public final class ScreenComposables {
          wk0.a(v11.o(), "Back", null, 0L, composer, 48, 12);
       }
 
-      return le2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final le2 clearAllButtonBody$lambda$5(rp1 scope, qt composer, int changed) {
+   private static final Unit clearAllButtonBody$lambda$5(rp1 scope, Composer composer, int changed) {
       int skipBits = changed & 17;
       label20: {
          if (skipBits == 16) {
@@ -218,10 +223,10 @@ public final class ScreenComposables {
          r92.b("Clear all", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
       }
 
-      return le2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final le2 removeButtonBody$lambda$6(qt composer, int changed) {
+   private static final Unit removeButtonBody$lambda$6(Composer composer, int changed) {
       int skipBits = changed & 3;
       label20: {
          if (skipBits == 2) {
@@ -237,10 +242,10 @@ public final class ScreenComposables {
          wk0.a(v11.p(), "Remove", null, ThemeColors.INSTANCE.getMuted(composer, 6), composer, 48, 4);
       }
 
-      return le2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final le2 browseGenreBody$lambda$8(fu0 scope, qt composer, int changed) {
+   private static final Unit browseGenreBody$lambda$8(fu0 scope, Composer composer, int changed) {
       int skipBits = changed & 17;
       label20: {
          if (skipBits == 16) {
@@ -254,10 +259,10 @@ public final class ScreenComposables {
          PlatformUtils.SectionTitle("Browse by genre", null, null, composer, 6, 6);
       }
 
-      return le2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final le2 updatesTitleBody$lambda$9(fu0 scope, qt composer, int changed) {
+   private static final Unit updatesTitleBody$lambda$9(fu0 scope, Composer composer, int changed) {
       int skipBits = changed & 17;
       label20: {
          if (skipBits == 16) {
@@ -271,10 +276,10 @@ public final class ScreenComposables {
          PlatformUtils.SectionTitle("Updates available", null, null, composer, 6, 6);
       }
 
-      return le2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final le2 installEmptyBody$lambda$11(fu0 scope, qt composer, int changed) {
+   private static final Unit installEmptyBody$lambda$11(fu0 scope, Composer composer, int changed) {
       int skipBits = changed & 17;
       label48: {
          if (skipBits == 16) {
@@ -333,10 +338,10 @@ public final class ScreenComposables {
          PlatformRanks.EmptyState(qi.s, "No Acme apps installed yet. Find some on Home.", null, null, composer, 432, 8);
       }
 
-      return le2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final le2 recentChangesBody$lambda$13(fu0 scope, qt composer, int changed) {
+   private static final Unit recentChangesBody$lambda$13(fu0 scope, Composer composer, int changed) {
       int skipBits = changed & 17;
       label20: {
          if (skipBits == 16) {
@@ -350,7 +355,7 @@ public final class ScreenComposables {
          PlatformUtils.SectionTitle("Recent changes", null, null, composer, 6, 6);
       }
 
-      return le2.a;
+      return Unit.INSTANCE;
    }
 
    private ScreenComposables() {

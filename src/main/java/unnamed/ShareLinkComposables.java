@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -7,8 +8,10 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds one prebuilt lambda per piece of share-link UI, plus getters that return them. The lambdas
@@ -18,47 +21,47 @@ import kotlin.jvm.functions.Function2;
 public final class ShareLinkComposables {
     public static final ShareLinkComposables INSTANCE = new ShareLinkComposables();
 
-    private static rf0 backIconLambda;
+    private static Function2 backIconLambda;
 
-    private static rf0 moreIconLambda;
+    private static Function2 moreIconLambda;
 
-    private static rf0 openWebVersionItemLambda;
+    private static Function2 openWebVersionItemLambda;
 
-    private static rf0 plainIconLambda;
+    private static Function2 plainIconLambda;
 
-    private static rf0 shareViaWhatsAppItemLambda;
+    private static Function2 shareViaWhatsAppItemLambda;
 
-    private static sf0 openDownloadPageItemLambda;
+    private static Function3 openDownloadPageItemLambda;
 
-    private static rf0 visitWebsiteItemLambda;
+    private static Function2 visitWebsiteItemLambda;
 
-    private static rf0 webIconLambda;
+    private static Function2 webIconLambda;
 
-    private static rf0 refreshItemLambda;
+    private static Function2 refreshItemLambda;
 
-    private static rf0 menuIconLambda;
+    private static Function2 menuIconLambda;
 
-    private static rf0 linkIconLambda;
+    private static Function2 linkIconLambda;
 
-    private static rf0 browserIconLambda;
+    private static Function2 browserIconLambda;
 
-    private static rf0 chevronRightIconLambda;
+    private static Function2 chevronRightIconLambda;
 
-    private static rf0 platformNoticeLambda;
+    private static Function2 platformNoticeLambda;
 
-    private static sf0 copyLinkItemLambda;
+    private static Function3 copyLinkItemLambda;
 
-    private static sf0 openInBrowserItemLambda;
+    private static Function3 openInBrowserItemLambda;
 
-    private static rf0 shareIconLambda;
+    private static Function2 shareIconLambda;
 
-    private static rf0 closeIconLambda;
+    private static Function2 closeIconLambda;
 
     static {
         // All lambdas are created here, once, when the class loads, and no code in this class
-        // reassigns the fields afterwards. The sf0 fields (copy link, open in browser, open
+        // reassigns the fields afterwards. The Function3 fields (copy link, open in browser, open
         // download page) get fs bodies and match the content methods that also take an rp1 row
-        // scope. Every rf0 field gets a gq body. The small int passed to gq or fs is not unique
+        // scope. Every Function2 field gets a gq body. The small int passed to gq or fs is not unique
         // across the two types: 14, 15 and 16 occur for both, so a number alone does not identify
         // a lambda here.
         gq backIconBody = new gq(7);
@@ -118,87 +121,87 @@ public final class ShareLinkComposables {
 
     // Entry points for the composable lambda bodies.
 
-    public static le2 openInBrowserItem(rp1 rowScope, qt composer, int i) {
+    public static Unit openInBrowserItem(rp1 rowScope, Composer composer, int i) {
         // The public static wrappers only forward to the private content methods with unchanged
         // arguments. Within this class they are the only callers of those methods.
         return openInBrowserItemContent(rowScope, composer, i);
     }
 
-    public static le2 backIcon(qt composer, int i) {
+    public static Unit backIcon(Composer composer, int i) {
         return backIconContent(composer, i);
     }
 
-    public static le2 plainIcon(qt composer, int i) {
+    public static Unit plainIcon(Composer composer, int i) {
         return plainIconContent(composer, i);
     }
 
-    public static le2 refreshItem(qt composer, int i) {
+    public static Unit refreshItem(Composer composer, int i) {
         return refreshItemContent(composer, i);
     }
 
-    public static le2 menuIcon(qt composer, int i) {
+    public static Unit menuIcon(Composer composer, int i) {
         return menuIconContent(composer, i);
     }
 
-    public static le2 copyLinkItem(rp1 rowScope, qt composer, int i) {
+    public static Unit copyLinkItem(rp1 rowScope, Composer composer, int i) {
         return copyLinkItemContent(rowScope, composer, i);
     }
 
-    public static le2 openWebVersionItem(qt composer, int i) {
+    public static Unit openWebVersionItem(Composer composer, int i) {
         return openWebVersionItemContent(composer, i);
     }
 
-    public static le2 platformNotice(qt composer, int i) {
+    public static Unit platformNotice(Composer composer, int i) {
         return platformNoticeContent(composer, i);
     }
 
-    public static le2 moreIcon(qt composer, int i) {
+    public static Unit moreIcon(Composer composer, int i) {
         return moreIconContent(composer, i);
     }
 
-    public static le2 linkIcon(qt composer, int i) {
+    public static Unit linkIcon(Composer composer, int i) {
         return linkIconContent(composer, i);
     }
 
-    public static le2 browserIcon(qt composer, int i) {
+    public static Unit browserIcon(Composer composer, int i) {
         return browserIconContent(composer, i);
     }
 
-    public static le2 webIcon(qt composer, int i) {
+    public static Unit webIcon(Composer composer, int i) {
         return webIconContent(composer, i);
     }
 
-    public static le2 visitWebsiteItem(qt composer, int i) {
+    public static Unit visitWebsiteItem(Composer composer, int i) {
         return visitWebsiteItemContent(composer, i);
     }
 
-    public static le2 openDownloadPageItem(rp1 rowScope, qt composer, int i) {
+    public static Unit openDownloadPageItem(rp1 rowScope, Composer composer, int i) {
         return openDownloadPageItemContent(rowScope, composer, i);
     }
 
-    public static le2 chevronRightIcon(qt composer, int i) {
+    public static Unit chevronRightIcon(Composer composer, int i) {
         return chevronRightIconContent(composer, i);
     }
 
-    public static le2 shareIcon(qt composer, int i) {
+    public static Unit shareIcon(Composer composer, int i) {
         return shareIconContent(composer, i);
     }
 
-    public static le2 shareViaWhatsAppItem(qt composer, int i) {
+    public static Unit shareViaWhatsAppItem(Composer composer, int i) {
         return shareViaWhatsAppItemContent(composer, i);
     }
 
-    public static le2 closeIcon(qt composer, int i) {
+    public static Unit closeIcon(Composer composer, int i) {
         return closeIconContent(composer, i);
     }
 
     /**
      * Back arrow icon.
      */
-    public final rf0 getBackIconLambda() {
+    public final Function2 getBackIconLambda() {
         return backIconLambda;
     }
-    private static final le2 closeIconContent(qt composer, int i) {
+    private static final Unit closeIconContent(Composer composer, int i) {
         vt composerImpl;
         // Because of &&, composer is cast to vt and z() is called only when the low two bits of i
         // equal 2. So i = 2 or 6 passes (2 & 3 = 2, 6 & 3 = 2), while i = 0, 1, 3 or 7 goes
@@ -213,29 +216,29 @@ public final class ShareLinkComposables {
             // description string, as do the back and more icons; the remaining icons pass null.
             wk0.a(imageVector, "Close", null, hp.c, composer, 3120, 4);
         }
-        return le2.a;
+        return Unit.INSTANCE;
     }
     /**
      * More-options icon.
      */
-    public final rf0 getMoreIconLambda() {
+    public final Function2 getMoreIconLambda() {
         return moreIconLambda;
     }
 
     /**
      * "Refresh" text item.
      */
-    public final rf0 getRefreshItemLambda() {
+    public final Function2 getRefreshItemLambda() {
         return refreshItemLambda;
     }
     /**
      * Web icon.
      */
-    public final rf0 getWebIconLambda() {
+    public final Function2 getWebIconLambda() {
         return webIconLambda;
     }
 
-    private static final le2 linkIconContent(qt composer, int i) {
+    private static final Unit linkIconContent(Composer composer, int i) {
         vt composerImpl;
         if ((i & 3) == 2 && (composerImpl = (vt) composer).z()) {
             composerImpl.M();
@@ -285,16 +288,16 @@ public final class ShareLinkComposables {
             }
             wk0.a(imageVector, null, null, 0L, composer, 48, 12);
         }
-        return le2.a;
+        return Unit.INSTANCE;
     }
     /**
      * Menu icon.
      */
-    public final rf0 getMenuIconLambda() {
+    public final Function2 getMenuIconLambda() {
         return menuIconLambda;
     }
 
-    private static final le2 copyLinkItemContent(rp1 rowScope, qt composer, int i) {
+    private static final Unit copyLinkItemContent(rp1 rowScope, Composer composer, int i) {
         vt composerImpl;
         // getClass() throws NullPointerException for a null rowScope. A missing scope therefore
         // fails here, even on calls that the test below would otherwise let through to M().
@@ -349,14 +352,14 @@ public final class ShareLinkComposables {
             qw0.g(composer, androidx.compose.foundation.layout.c.n(modifier, 6.0f));
             r92.b("Copy link", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return le2.a;
+        return Unit.INSTANCE;
     }
     /** Filled.Link icon. */
-    public final rf0 getLinkIconLambda() {
+    public final Function2 getLinkIconLambda() {
         return linkIconLambda;
     }
 
-    private static final le2 platformNoticeContent(qt composer, int i) {
+    private static final Unit platformNoticeContent(Composer composer, int i) {
         vt composerImpl;
         if ((i & 3) == 2 && (composerImpl = (vt) composer).z()) {
             composerImpl.M();
@@ -402,78 +405,78 @@ public final class ShareLinkComposables {
             // between V() and here.
             currentComposer.q(true);
         }
-        return le2.a;
+        return Unit.INSTANCE;
     }
     /** Browser icon. */
-    public final rf0 getBrowserIconLambda() {
+    public final Function2 getBrowserIconLambda() {
         return browserIconLambda;
     }
 
     /**
      * Right-chevron icon.
      */
-    public final rf0 getChevronRightIconLambda() {
+    public final Function2 getChevronRightIconLambda() {
         return chevronRightIconLambda;
     }
     /** Notice row: the app installs on a computer, not on this phone. */
-    public final rf0 getPlatformNoticeLambda() {
+    public final Function2 getPlatformNoticeLambda() {
         return platformNoticeLambda;
     }
 
     /**
      * Filled.Share icon.
      */
-    public final rf0 getShareIconLambda() {
+    public final Function2 getShareIconLambda() {
         return shareIconLambda;
     }
 
 
 
 
-    private static final le2 openWebVersionItemContent(qt composer, int i) {
+    private static final Unit openWebVersionItemContent(Composer composer, int i) {
         vt composerImpl;
         if ((i & 3) == 2 && (composerImpl = (vt) composer).z()) {
             composerImpl.M();
         } else {
             r92.b("Open web version", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return le2.a;
+        return Unit.INSTANCE;
     }
     /**
      * "Open web version" text item.
      */
-    public final rf0 getOpenWebVersionItemLambda() {
+    public final Function2 getOpenWebVersionItemLambda() {
         return openWebVersionItemLambda;
     }
 
     /**
      * "Open in browser" row content: icon, spacer and label.
      */
-    public final sf0 getOpenInBrowserItemLambda() {
+    public final Function3 getOpenInBrowserItemLambda() {
         return openInBrowserItemLambda;
     }
 
 
 
 
-    private static final le2 shareViaWhatsAppItemContent(qt composer, int i) {
+    private static final Unit shareViaWhatsAppItemContent(Composer composer, int i) {
         vt composerImpl;
         if ((i & 3) == 2 && (composerImpl = (vt) composer).z()) {
             composerImpl.M();
         } else {
             r92.b("Share via WhatsApp", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return le2.a;
+        return Unit.INSTANCE;
     }
     /**
      * "Share via WhatsApp" text item.
      */
-    public final rf0 getShareViaWhatsAppItemLambda() {
+    public final Function2 getShareViaWhatsAppItemLambda() {
         return shareViaWhatsAppItemLambda;
     }
 
 
-    private static final le2 openDownloadPageItemContent(rp1 rowScope, qt composer, int i) {
+    private static final Unit openDownloadPageItemContent(rp1 rowScope, Composer composer, int i) {
         vt composerImpl;
         rowScope.getClass();
         if ((i & 17) == 16 && (composerImpl = (vt) composer).z()) {
@@ -481,34 +484,34 @@ public final class ShareLinkComposables {
         } else {
             r92.b("Open download page", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return le2.a;
+        return Unit.INSTANCE;
     }
     /**
      * "Open download page" row content.
      */
-    public final sf0 getOpenDownloadPageItemLambda() {
+    public final Function3 getOpenDownloadPageItemLambda() {
         return openDownloadPageItemLambda;
     }
 
 
-    private static final le2 visitWebsiteItemContent(qt composer, int i) {
+    private static final Unit visitWebsiteItemContent(Composer composer, int i) {
         vt composerImpl;
         if ((i & 3) == 2 && (composerImpl = (vt) composer).z()) {
             composerImpl.M();
         } else {
             r92.b("Visit website", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return le2.a;
+        return Unit.INSTANCE;
     }
     /**
      * "Visit website" text item.
      */
-    public final rf0 getVisitWebsiteItemLambda() {
+    public final Function2 getVisitWebsiteItemLambda() {
         return visitWebsiteItemLambda;
     }
 
 
-    private static final le2 backIconContent(qt composer, int i) {
+    private static final Unit backIconContent(Composer composer, int i) {
         vt composerImpl;
         if ((i & 3) == 2 && (composerImpl = (vt) composer).z()) {
             composerImpl.M();
@@ -516,22 +519,22 @@ public final class ShareLinkComposables {
             ImageVector imageVector = v11.o();
             wk0.a(imageVector, "Back", null, 0L, composer, 48, 12);
         }
-        return le2.a;
+        return Unit.INSTANCE;
     }
 
 
-    private static final le2 refreshItemContent(qt composer, int i) {
+    private static final Unit refreshItemContent(Composer composer, int i) {
         vt composerImpl;
         if ((i & 3) == 2 && (composerImpl = (vt) composer).z()) {
             composerImpl.M();
         } else {
             r92.b("Refresh", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return le2.a;
+        return Unit.INSTANCE;
     }
 
 
-    private static final le2 plainIconContent(qt composer, int i) {
+    private static final Unit plainIconContent(Composer composer, int i) {
         vt composerImpl;
         if ((i & 3) == 2 && (composerImpl = (vt) composer).z()) {
             composerImpl.M();
@@ -539,11 +542,11 @@ public final class ShareLinkComposables {
             ImageVector imageVector = x91.p();
             wk0.a(imageVector, null, null, 0L, composer, 48, 12);
         }
-        return le2.a;
+        return Unit.INSTANCE;
     }
 
 
-    private static final le2 menuIconContent(qt composer, int i) {
+    private static final Unit menuIconContent(Composer composer, int i) {
         vt composerImpl;
         if ((i & 3) == 2 && (composerImpl = (vt) composer).z()) {
             composerImpl.M();
@@ -551,11 +554,11 @@ public final class ShareLinkComposables {
             ImageVector imageVector = wu0.r();
             wk0.a(imageVector, null, null, 0L, composer, 48, 12);
         }
-        return le2.a;
+        return Unit.INSTANCE;
     }
 
 
-    private static final le2 chevronRightIconContent(qt composer, int i) {
+    private static final Unit chevronRightIconContent(Composer composer, int i) {
         vt composerImpl;
         if ((i & 3) == 2 && (composerImpl = (vt) composer).z()) {
             composerImpl.M();
@@ -582,11 +585,11 @@ public final class ShareLinkComposables {
             }
             wk0.a(imageVector, null, null, 0L, composer, 48, 12);
         }
-        return le2.a;
+        return Unit.INSTANCE;
     }
 
 
-    private static final le2 shareIconContent(qt composer, int i) {
+    private static final Unit shareIconContent(Composer composer, int i) {
         vt composerImpl;
         if ((i & 3) == 2 && (composerImpl = (vt) composer).z()) {
             composerImpl.M();
@@ -627,11 +630,11 @@ public final class ShareLinkComposables {
             }
             wk0.a(imageVector, null, null, 0L, composer, 48, 12);
         }
-        return le2.a;
+        return Unit.INSTANCE;
     }
 
 
-    private static final le2 openInBrowserItemContent(rp1 rowScope, qt composer, int i) {
+    private static final Unit openInBrowserItemContent(rp1 rowScope, Composer composer, int i) {
         vt composerImpl;
         rowScope.getClass();
         if ((i & 17) == 16 && (composerImpl = (vt) composer).z()) {
@@ -645,10 +648,10 @@ public final class ShareLinkComposables {
             qw0.g(composer, androidx.compose.foundation.layout.c.n(modifier, 6.0f));
             r92.b("Open in browser", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return le2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final le2 moreIconContent(qt composer, int i) {
+    private static final Unit moreIconContent(Composer composer, int i) {
         vt composerImpl;
         if ((i & 3) == 2 && (composerImpl = (vt) composer).z()) {
             composerImpl.M();
@@ -656,10 +659,10 @@ public final class ShareLinkComposables {
             ImageVector imageVector = r11.l();
             wk0.a(imageVector, "More", null, 0L, composer, 48, 12);
         }
-        return le2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final le2 webIconContent(qt composer, int i) {
+    private static final Unit webIconContent(Composer composer, int i) {
         vt composerImpl;
         if ((i & 3) == 2 && (composerImpl = (vt) composer).z()) {
             composerImpl.M();
@@ -669,10 +672,10 @@ public final class ShareLinkComposables {
             ImageVector imageVector = gv0.v();
             wk0.a(imageVector, null, null, 0L, composer, 48, 12);
         }
-        return le2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final le2 browserIconContent(qt composer, int i) {
+    private static final Unit browserIconContent(Composer composer, int i) {
         vt composerImpl;
         if ((i & 3) == 2 && (composerImpl = (vt) composer).z()) {
             composerImpl.M();
@@ -680,27 +683,27 @@ public final class ShareLinkComposables {
             ImageVector imageVector = gv0.v();
             wk0.a(imageVector, null, null, 0L, composer, 48, 12);
         }
-        return le2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Icon from {@code x91.p()}.
      */
-    public final rf0 getPlainIconLambda() {
+    public final Function2 getPlainIconLambda() {
         return plainIconLambda;
     }
 
     /**
      * "Copy link" row content: icon, spacer and label.
      */
-    public final sf0 getCopyLinkItemLambda() {
+    public final Function3 getCopyLinkItemLambda() {
         return copyLinkItemLambda;
     }
 
     /**
      * Close icon.
      */
-    public final rf0 getCloseIconLambda() {
+    public final Function2 getCloseIconLambda() {
         return closeIconLambda;
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * AdminScreens' value-change handlers over a captured state: invoke(value) calls the handler that
  * id names. Id 4: the listings filter's text.
  */
-public final class StateSetterLambda implements nf0 {
+public final class StateSetterLambda implements Function1 {
     private final Object state;
     private final int id;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import org.json.JSONObject;
 
@@ -24,7 +25,7 @@ public final class ThreeCaptureLambda implements kotlin.jvm.functions.Function3 
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        qt k = (qt) composer;
+        Composer k = (Composer) composer;
         int n = ((Number) changed).intValue();
         switch (id) {
             case 0: return AdminScreens.listingsHeader((List) a, (List) b, (m51) c, Scopes.item(scope), k, n);

@@ -3,12 +3,14 @@ package unnamed;
 import android.content.res.Resources;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves thirty conversions. converterIndex picks the branch in invoke, CONVERTER_n
  * always has index n, and every instance passes arity 1 to ns0.
  */
-public final class TypeConverter extends ns0 implements nf0 {
+public final class TypeConverter extends ns0 implements Function1 {
    public final int converterIndex;
    public static final TypeConverter CONVERTER_0 = new TypeConverter(1, 0);
    public static final TypeConverter CONVERTER_1 = new TypeConverter(1, 1);
@@ -148,7 +150,7 @@ public final class TypeConverter extends ns0 implements nf0 {
          case 8: {
             bx1 receiver = (bx1)value;
             rr0[] properties = mx1.a;
-            le2 unit = le2.a;
+            Unit unit = Unit.INSTANCE;
             receiver.b(kx1.e, unit);
             return unit;
          }
@@ -179,18 +181,18 @@ public final class TypeConverter extends ns0 implements nf0 {
             // Cases 12 to 15, 17 and the default ignore the value, but the cast still throws
             // ClassCastException on a wrong type.
             f12 item = (f12)value;
-            le2 unit = le2.a;
+            Unit unit = Unit.INSTANCE;
             return unit;
          }
          case 13: {
             f12 item = (f12)value;
-            le2 unit = le2.a;
+            Unit unit = Unit.INSTANCE;
             return unit;
          }
          case 14:
          case 15: {
             vf1 item = (vf1)value;
-            le2 unit = le2.a;
+            Unit unit = Unit.INSTANCE;
             return unit;
          }
          case 16: {
@@ -201,11 +203,11 @@ public final class TypeConverter extends ns0 implements nf0 {
             Boolean flag = true;
             key.getClass();
             receiver.b(key, flag);
-            return le2.a;
+            return Unit.INSTANCE;
          }
          case 17: {
             oc item = (oc)value;
-            le2 unit = le2.a;
+            Unit unit = Unit.INSTANCE;
             return unit;
          }
          case 18: {
@@ -231,7 +233,7 @@ public final class TypeConverter extends ns0 implements nf0 {
             return Boolean.FALSE;
          case 21:
             ((Number)value).floatValue();
-            return le2.a;
+            return Unit.INSTANCE;
          case 22: {
             s82 state = (s82)value;
             long selection = state.f;
@@ -344,7 +346,7 @@ public final class TypeConverter extends ns0 implements nf0 {
          }
          default: {
             e92 item = (e92)value;
-            le2 unit = le2.a;
+            Unit unit = Unit.INSTANCE;
             return unit;
          }
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import org.json.JSONObject;
 
 /**
@@ -18,7 +19,7 @@ public class fs implements kotlin.jvm.functions.Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        qt c = (qt) composer;
+        Composer c = (Composer) composer;
         int n = ((Number) changed).intValue();
         switch (id) {
             case 0: return AdminScreens.tryAgainButton(Scopes.row(scope), c, n);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * The app's R8 lambda group of composable bodies without a scope: invoke(composer, changed) calls
  * the body that id names. ComposableLambdaImpl (through es) hands it the wrapped composer.
@@ -15,7 +17,7 @@ public class gq implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        qt c = (qt) composer;
+        Composer c = (Composer) composer;
         int n = ((Number) changed).intValue();
         switch (id) {
             case 1: return AdminScreens.backButton(c, n);

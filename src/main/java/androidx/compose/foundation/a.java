@@ -1,11 +1,11 @@
 package androidx.compose.foundation;
 
+import kotlin.jvm.functions.Function0;
 import unnamed.c31;
 import unnamed.dm0;
 import unnamed.ds0;
 import unnamed.dy0;
 import unnamed.hm0;
-import unnamed.mf0;
 import unnamed.pc2;
 import unnamed.qy1;
 import unnamed.r41;
@@ -27,7 +27,7 @@ public abstract class a {
         return receiver.i(new BackgroundElement(color, (dy0) null, shape, 2));
     }
 
-    public static c31 c(c31 receiver, r41 interactionSource, dm0 indication, boolean enabled, uo1 role, mf0 onClick, int defaults) {
+    public static c31 c(c31 receiver, r41 interactionSource, dm0 indication, boolean enabled, uo1 role, Function0 onClick, int defaults) {
         // Bit 16 of the defaults mask marks role as omitted, so it is reset to null even if a
         // value was passed.
         if ((defaults & 16) != 0) {

@@ -1,16 +1,16 @@
 package androidx.compose.foundation;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import unnamed.c31;
 import unnamed.dm0;
 import unnamed.hm0;
-import unnamed.mf0;
 import unnamed.ns0;
 import unnamed.pc2;
 import unnamed.pt;
-import unnamed.qt;
 import unnamed.r41;
 import unnamed.s41;
-import unnamed.sf0;
 import unnamed.vt;
 import unnamed.z21;
 
@@ -18,12 +18,12 @@ import unnamed.z21;
  * Composed factory for a clickable that has a label and no role. It reads the indication from the
  * local in d instead of taking one as a parameter.
  */
-public final class b extends ns0 implements sf0 {
+public final class b extends ns0 implements Function3 {
     public final boolean d_2;
     public final String e;
-    public final mf0 f;
+    public final Function0 f;
 
-    public b(boolean z, String str, mf0 mf0Var) {
+    public b(boolean z, String str, Function0 mf0Var) {
         super(3);
         this.d_2 = z;
         this.e = str;
@@ -33,7 +33,7 @@ public final class b extends ns0 implements sf0 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         c31 receiver = (c31) o;
-        qt composer = (qt) o1;
+        Composer composer = (Composer) o1;
         ((Number) o2).intValue();
         vt composerImpl = (vt) composer;
         composerImpl.R(-756081143);
@@ -61,7 +61,7 @@ public final class b extends ns0 implements sf0 {
         }
         boolean enabled = this.d_2;
         String label = this.e;
-        mf0 onClick = this.f;
+        Function0 onClick = this.f;
         c31 modifier;
         // A node-based indication is passed straight into ClickableElement, with a null source.
         if (isNodeIndication) {

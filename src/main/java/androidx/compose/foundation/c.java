@@ -1,14 +1,14 @@
 package androidx.compose.foundation;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import unnamed.c31;
 import unnamed.dm0;
-import unnamed.mf0;
 import unnamed.ns0;
 import unnamed.pt;
-import unnamed.qt;
 import unnamed.r41;
 import unnamed.s41;
-import unnamed.sf0;
 import unnamed.uo1;
 import unnamed.vt;
 import unnamed.z21;
@@ -17,14 +17,14 @@ import unnamed.z21;
  * Used when an indication that is not node based comes without an interaction source. It remembers
  * one so the indication and the click share it.
  */
-public final class c extends ns0 implements sf0 {
+public final class c extends ns0 implements Function3 {
     public final dm0 d_2;
     public final boolean e;
     public final String f;
     public final uo1 g;
-    public final mf0 h;
+    public final Function0 h;
 
-    public c(dm0 dm0Var, boolean z, String str, uo1 uo1Var, mf0 mf0Var) {
+    public c(dm0 dm0Var, boolean z, String str, uo1 uo1Var, Function0 mf0Var) {
         super(3);
         this.d_2 = dm0Var;
         this.e = z;
@@ -36,7 +36,7 @@ public final class c extends ns0 implements sf0 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         c31 receiver = (c31) o;
-        qt composer = (qt) o1;
+        Composer composer = (Composer) o1;
         ((Number) o2).intValue();
         vt composerImpl = (vt) composer;
         composerImpl.R(-1525724089);

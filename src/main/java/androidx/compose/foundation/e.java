@@ -1,11 +1,11 @@
 package androidx.compose.foundation;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 import unnamed.bb1;
 import unnamed.bx0;
 import unnamed.c31;
 import unnamed.ns0;
-import unnamed.qt;
-import unnamed.sf0;
 import unnamed.uu1;
 import unnamed.vt;
 
@@ -13,7 +13,7 @@ import unnamed.vt;
  * Composed scroll modifier. isVertical selects both the scroll orientation and the axis of the
  * layout element.
  */
-public final class e extends ns0 implements sf0 {
+public final class e extends ns0 implements Function3 {
     public final uu1 d;
     public final boolean e;
 
@@ -26,7 +26,7 @@ public final class e extends ns0 implements sf0 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         c31 receiver = (c31) o;
-        qt composer = (qt) o1;
+        Composer composer = (Composer) o1;
         ((Number) o2).intValue();
         vt composerImpl = (vt) composer;
         composerImpl.R(1478351300);
