@@ -175,10 +175,10 @@ public final class AdminScreens {
             Modifier fill = androidx.compose.foundation.layout.c.c;
             ec1 padding = new ec1(16.0F, 8.0F, 16.0F, 8.0F);
             // The item lambda is rebuilt only when h reports a different entries list or the
-            // stored value is still pt.a. Otherwise the stored lambda is reused.
+            // stored value is still Composer.Companion.getEmpty(). Otherwise the stored lambda is reused.
             boolean entriesChanged = composerImpl.h(entries);
             Object content = composerImpl.I();
-            if (entriesChanged || content == pt.a) {
+            if (entriesChanged || content == Composer.Companion.getEmpty()) {
                 content = new ListItemsLambda(entries, 0);
                 composerImpl.a0(content);
             }
@@ -252,7 +252,7 @@ public final class AdminScreens {
                 // Opened here; the q(true) below closes the node begun at V(), then q(false)
                 // closes this group. The order must stay the same.
                 composerImpl.R(-1535469462);
-                Modifier padded = androidx.compose.foundation.layout.a.l(z21.a, 0.0F, 8.0F, 1);
+                Modifier padded = androidx.compose.foundation.layout.a.l(Modifier.Companion, 0.0F, 8.0F, 1);
                 MeasurePolicy measurePolicy = xp.a(v11.c_2, n4.q, composerImpl, 0);
                 int hash = composerImpl.P;
                 CompositionLocalMap locals = composerImpl.m();
@@ -332,7 +332,7 @@ public final class AdminScreens {
         data.getClass();
         vt composerImpl = (vt) composer;
         Object remembered = composerImpl.I();
-        Object empty = pt.a;
+        Object empty = Composer.Companion.getEmpty();
         // The query state is created once with "" and then reused, so typed text survives later
         // calls.
         if (remembered == empty) {
@@ -507,7 +507,7 @@ public final class AdminScreens {
                     builder.add(platform + " " + formatUpper + " " + AdminUi.s(download, "version"));
                 }
                 my0 installers = qi.l(builder);
-                Modifier modifierCompanion = z21.a;
+                Modifier modifierCompanion = Modifier.Companion;
                 // A column holding a row (name and visibility), the muted summary, the installers
                 // and the package name.
                 Modifier columnModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0F), 0.0F,
@@ -643,12 +643,12 @@ public final class AdminScreens {
             composerImpl.M();
         } else {
             String value = updateSearchValue(query);
-            Modifier fillWidth = androidx.compose.foundation.layout.c.c(z21.a, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.c.c(Modifier.Companion, 1.0F);
             vt fieldComposer = (vt) composer;
             Object onChange = fieldComposer.I();
             // The change handler is stored only on first use and captures query. query must stay
             // the same remembered object, or edits would go to a stale one.
-            if (onChange == pt.a) {
+            if (onChange == Composer.Companion.getEmpty()) {
                 onChange = new StateSetterLambda(query, 4);
                 fieldComposer.a0(onChange);
             }
@@ -1009,7 +1009,7 @@ public final class AdminScreens {
             renderBars("Apps by platform", apps.optJSONObject("byPlatform"), composer, 6);
             renderBars("Apps by genre", apps.optJSONObject("byGenre"), composer, 6);
             // Adds 12 units of space before the notes.
-            qw0.g(composer, androidx.compose.foundation.layout.c.d(z21.a, 12.0F));
+            qw0.g(composer, androidx.compose.foundation.layout.c.d(Modifier.Companion, 12.0F));
             String downloadsNote = AdminUi.s(data, "downloadsNote");
             downloadsNote.getClass();
             AdminUi.Muted(downloadsNote, composer, 0);
@@ -1055,7 +1055,7 @@ public final class AdminScreens {
             scale = 1;
         }
         for (String key : (Iterable<String>) keys) {
-            Modifier modifierCompanion = z21.a;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0F), 0.0F,
                     3.0F, 1);
             Alignment.Vertical verticalAlignment = n4.o;
@@ -1093,7 +1093,7 @@ public final class AdminScreens {
             // the stored one is reused.
             boolean anyChanged = keyChanged | composerImpl.d(barScale);
             Object progress = composerImpl.I();
-            if (anyChanged || progress == pt.a) {
+            if (anyChanged || progress == Composer.Companion.getEmpty()) {
                 progress = (Function0) () -> barFraction(counts, barKey, barScale);
                 composerImpl.a0(progress);
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -184,7 +185,7 @@ public final class ComposableSingletons {
             composerImpl.skipToGroupEnd();
         } else {
             IconKt.a(pc2.B(), null, null, 0L, composer, 48, 12);
-            qw0.g(composer, androidx.compose.foundation.layout.c.n(z21.a, 6.0F));
+            qw0.g(composer, androidx.compose.foundation.layout.c.n(Modifier.Companion, 6.0F));
             TextKt.b("Sign in", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
         return Unit.INSTANCE;
@@ -296,7 +297,7 @@ public final class ComposableSingletons {
         if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            qw0.g(composer, androidx.compose.foundation.layout.c.d(z21.a, 16.0F));
+            qw0.g(composer, androidx.compose.foundation.layout.c.d(Modifier.Companion, 16.0F));
         }
         return Unit.INSTANCE;
     }

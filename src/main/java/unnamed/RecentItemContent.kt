@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.Modifier
 import com.torvavia.playstore.StoreViewModel
 
 /**
@@ -30,7 +31,7 @@ class RecentItemContent(
             // An index outside items throws here.
             val recent: String = this.items[index]
             composerImpl.R(1561846370)
-            val modifier = EmptyModifier.INSTANCE
+            val modifier = Modifier
             // The appear key depends only on the query text, so duplicate queries in items share
             // one key.
             val appearing = ActionPillKt.appear(

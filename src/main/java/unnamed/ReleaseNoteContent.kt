@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import com.torvavia.playstore.ReleaseNote
 
 /**
@@ -29,7 +30,7 @@ class ReleaseNoteContent(
             // every composition.
             LayoutParts.divider(
                 androidx.compose.foundation.layout.a.n(
-                    EmptyModifier.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14
+                    Modifier, 16.0f, 0.0f, 0.0f, 0.0f, 14
                 ),
                 0.0f,
                 (composerImpl.k(ColorLocals.colorScheme) as Scheme).dividerColor,

@@ -345,7 +345,7 @@ public final class ShareLinkComposables {
                 imageVector = builder.b();
                 lo0.q = imageVector;
             }
-            Modifier modifier = z21.a;
+            Modifier modifier = Modifier.Companion;
             // Icon, 6.0f gap and label are emitted in this order, as in openInBrowserItemContent.
             // Both pass 16.0f to c.j for the icon and 6.0f to c.n for the gap.
             wk0.a(imageVector, null, androidx.compose.foundation.layout.c.j(modifier, 16.0f), 0L, composer, 432, 8);
@@ -364,7 +364,7 @@ public final class ShareLinkComposables {
         if ((i & 3) == 2 && (composerImpl = (vt) composer).z()) {
             composerImpl.M();
         } else {
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.j(z21.a, 12.0f);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.j(Modifier.Companion, 12.0f);
             Alignment.Vertical centerVertically = n4.o;
             MeasurePolicy rowPolicy = pp1.b(v11.a_2, centerVertically, composer, 48);
             vt currentComposer = (vt) composer;
@@ -396,7 +396,7 @@ public final class ShareLinkComposables {
             // The icon tint and the text colour both come from getMuted(composer, 6), so they
             // always match.
             wk0.a(imageVector, null, null, colors.getMuted(composer, 6), composer, 48, 4);
-            qw0.g(composer, androidx.compose.foundation.layout.c.n(z21.a, 12.0f));
+            qw0.g(composer, androidx.compose.foundation.layout.c.n(Modifier.Companion, 12.0f));
             // The cast throws ClassCastException if k(jd2.a) yields anything other than an hd2.
             TextStyle textStyle = ((hd2) currentComposer.k(jd2.a)).l;
             r92.b("This app installs on a Windows or Mac computer, not on this phone. Open the link on your computer, or copy it and send it there.",
@@ -643,7 +643,7 @@ public final class ShareLinkComposables {
             // gv0.v() also supplies the web and browser icons, so a change there affects all
             // three.
             ImageVector imageVector = gv0.v();
-            Modifier modifier = z21.a;
+            Modifier modifier = Modifier.Companion;
             wk0.a(imageVector, null, androidx.compose.foundation.layout.c.j(modifier, 16.0f), 0L, composer, 432, 8);
             qw0.g(composer, androidx.compose.foundation.layout.c.n(modifier, 6.0f));
             r92.b("Open in browser", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);

@@ -1,5 +1,6 @@
 package androidx.compose.foundation;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.c31;
 import unnamed.dm0;
@@ -11,7 +12,6 @@ import unnamed.qy1;
 import unnamed.r41;
 import unnamed.uo1;
 import unnamed.v11;
-import unnamed.z21;
 
 public abstract class a {
     /**
@@ -34,7 +34,7 @@ public abstract class a {
             role = null;
         }
         // Without an interaction source the indication needs a remembered one, created in a composed modifier
-        c31 modifier = (indication instanceof hm0 ? new ClickableElement(interactionSource, (hm0) indication, enabled, (String) null, role, onClick) : indication == null ? new ClickableElement(interactionSource, (hm0) null, enabled, (String) null, role, onClick) : interactionSource != null ? d.a(z21.a, interactionSource, indication).i(new ClickableElement(interactionSource, (hm0) null, enabled, (String) null, role, onClick)) : pc2.v(z21.a, new c(indication, enabled, null, role, onClick)));
+        c31 modifier = (indication instanceof hm0 ? new ClickableElement(interactionSource, (hm0) indication, enabled, (String) null, role, onClick) : indication == null ? new ClickableElement(interactionSource, (hm0) null, enabled, (String) null, role, onClick) : interactionSource != null ? d.a(Modifier.Companion, interactionSource, indication).i(new ClickableElement(interactionSource, (hm0) null, enabled, (String) null, role, onClick)) : pc2.v(Modifier.Companion, new c(indication, enabled, null, role, onClick)));
         return receiver.i(modifier);
     }
 
@@ -45,6 +45,6 @@ public abstract class a {
         if (enabled) {
             return receiver.i(new FocusableElement(interactionSource));
         }
-        return receiver.i(z21.a);
+        return receiver.i(Modifier.Companion);
     }
 }

@@ -1,6 +1,7 @@
 package androidx.compose.foundation;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import unnamed.c31;
@@ -8,11 +9,9 @@ import unnamed.dm0;
 import unnamed.hm0;
 import unnamed.ns0;
 import unnamed.pc2;
-import unnamed.pt;
 import unnamed.r41;
 import unnamed.s41;
 import unnamed.vt;
-import unnamed.z21;
 
 /**
  * Composed factory for a clickable that has a label and no role. It reads the indication from the
@@ -49,10 +48,10 @@ public final class b extends ns0 implements Function3 {
         } else {
             // Remember an interaction source for indications that are not node based
             composerImpl.R(617248189);
-            // pt.a marks an empty slot. The source is created once, stored with a0, and the same
+            // Composer.Companion.getEmpty() marks an empty slot. The source is created once, stored with a0, and the same
             // instance is returned on later compositions.
             Object remembered = composerImpl.I();
-            if (remembered == pt.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new s41();
                 composerImpl.a0(remembered);
             }
@@ -70,8 +69,8 @@ public final class b extends ns0 implements Function3 {
             modifier = new ClickableElement(interactionSource, null, enabled, label, null, onClick);
         } else {
             modifier = interactionSource != null
-                    ? d.a(z21.a, interactionSource, indication).i(new ClickableElement(interactionSource, null, enabled, label, null, onClick))
-                    : pc2.v(z21.a, new c(indication, enabled, label, null, onClick));
+                    ? d.a(Modifier.Companion, interactionSource, indication).i(new ClickableElement(interactionSource, null, enabled, label, null, onClick))
+                    : pc2.v(Modifier.Companion, new c(indication, enabled, label, null, onClick));
         }
         // Closes the outer group opened at the start of invoke.
         composerImpl.q(false);

@@ -1,17 +1,16 @@
 package androidx.compose.foundation;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import unnamed.c31;
 import unnamed.dm0;
 import unnamed.ns0;
-import unnamed.pt;
 import unnamed.r41;
 import unnamed.s41;
 import unnamed.uo1;
 import unnamed.vt;
-import unnamed.z21;
 
 /**
  * Used when an indication that is not node based comes without an interaction source. It remembers
@@ -43,12 +42,12 @@ public final class c extends ns0 implements Function3 {
         // Created only on the first composition. Later compositions reuse the stored source so its
         // interaction state carries over.
         Object remembered = composerImpl.I();
-        if (remembered == pt.a) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new s41();
             composerImpl.a0(remembered);
         }
         r41 interactionSource = (r41) remembered;
-        c31 indicated = d.a(z21.a, interactionSource, this.d_2);
+        c31 indicated = d.a(Modifier.Companion, interactionSource, this.d_2);
         // Indication is applied before the ClickableElement, and both receive the same source.
         c31 result = indicated.i(new ClickableElement(interactionSource, null, this.e, this.f, this.g, this.h));
         composerImpl.q(false);
