@@ -2,11 +2,12 @@
 // contentType (one of which R8 dropped) defaulted by the set bits of the mask.
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function3;
 
 public final class at0 {
     @SuppressWarnings("rawtypes")
-    public static void n(fw0 scope, Object key, es content, int mask) {
+    public static void n(LazyListScope scope, Object key, es content, int mask) {
         scope.item((mask & 1) != 0 ? null : key, null, (Function3) content);
     }
 }

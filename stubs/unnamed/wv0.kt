@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 
 @Suppress("UNCHECKED_CAST")
-class wv0(real: LazyListScope) : fw0, LazyListScope by real {
+class wv0(real: LazyListScope) : LazyListScope by real {
     fun Q(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>, itemContent: es) =
         items(count, key as ((Int) -> Any)?, contentType as (Int) -> Any?,
             itemContent as @Composable LazyItemScope.(Int) -> Unit)

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -94,7 +98,7 @@ public final class AdminScreens {
      * Public entry points forward straight to the private bodies, so callers outside the class can
      * reach them.
      */
-    public static Unit logItems(List entries, fw0 listScope) {
+    public static Unit logItems(List entries, LazyListScope listScope) {
         return logItemsContent(entries, listScope);
     }
 
@@ -106,12 +110,12 @@ public final class AdminScreens {
         return statsScreenContent(data, composer, changed);
     }
 
-    public static Unit signInStatsContent(JSONObject signIns, JSONObject apps, JSONObject data, aq columnScope,
+    public static Unit signInStatsContent(JSONObject signIns, JSONObject apps, JSONObject data, ColumnScope columnScope,
             Composer composer, int changed) {
         return signInStatsBody(signIns, apps, data, columnScope, composer, changed);
     }
 
-    public static Unit listingsHeader(List filtered, List listings, m51 query, fu0 itemScope, Composer composer,
+    public static Unit listingsHeader(List filtered, List listings, m51 query, LazyItemScope itemScope, Composer composer,
             int changed) {
         return listingsGridItemContent(filtered, listings, query, itemScope, composer, changed);
     }
@@ -120,7 +124,7 @@ public final class AdminScreens {
         return listingKeyOf(listing);
     }
 
-    public static Unit sendInviteButton(rp1 scope, Composer composer, int changed) {
+    public static Unit sendInviteButton(RowScope scope, Composer composer, int changed) {
         return sendInviteButtonContent(scope, composer, changed);
     }
 
@@ -128,7 +132,7 @@ public final class AdminScreens {
         return codeLabelContent(composer, changed);
     }
 
-    public static Unit hiddenAppsNote(fu0 itemScope, Composer composer, int changed) {
+    public static Unit hiddenAppsNote(LazyItemScope itemScope, Composer composer, int changed) {
         return hiddenAppsNoteContent(itemScope, composer, changed);
     }
 
@@ -144,7 +148,7 @@ public final class AdminScreens {
         return filterLabelContent(composer, changed);
     }
 
-    private static final Unit tryAgainButtonContent(rp1 scope, Composer composer, int changed) {
+    private static final Unit tryAgainButtonContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         vt composerImpl;
         // Everything else is bypassed only when bit 0x10 of changed is set, bit 0x01 is clear and
@@ -191,7 +195,7 @@ public final class AdminScreens {
     /**
      * Adds one row per log entry with no keys, so rows are identified by position alone.
      */
-    private static final Unit logItemsContent(List entries, fw0 listScope) {
+    private static final Unit logItemsContent(List entries, LazyListScope listScope) {
         listScope.getClass();
         // Every entry gets the same null content type.
         NoContentType contentType = NoContentType.INSTANCE;
@@ -227,7 +231,7 @@ public final class AdminScreens {
                 $items = items;
             }
 
-            public final void invoke(fu0 itemScope, int index, Composer composer, int changed) {
+            public final void invoke(LazyItemScope itemScope, int index, Composer composer, int changed) {
                 int dirty;
                 // When bits 0x6 of changed are clear, the dirty flags for the scope are computed
                 // here: 4 if f(itemScope) is true, else 2.
@@ -289,7 +293,7 @@ public final class AdminScreens {
 
             @Override
             public Object invoke(Object scope, Object index, Object composer, Object changed) {
-                invoke((fu0) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
+                invoke((LazyItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
         }
@@ -302,7 +306,7 @@ public final class AdminScreens {
     /**
      * Same skip rule as the other buttons; only the label differs.
      */
-    private static final Unit revokeButtonContent(rp1 scope, Composer composer, int changed) {
+    private static final Unit revokeButtonContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         vt composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (vt) composer).z()) {
@@ -313,7 +317,7 @@ public final class AdminScreens {
         return Unit.INSTANCE;
     }
 
-    private static final Unit signOutButtonContent(rp1 scope, Composer composer, int changed) {
+    private static final Unit signOutButtonContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         vt composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (vt) composer).z()) {
@@ -399,7 +403,7 @@ public final class AdminScreens {
     /**
      * The filter header is added as its own item ahead of the listing rows.
      */
-    private static final Unit listingsGridContent(List filtered, List listings, m51 query, fw0 listScope) {
+    private static final Unit listingsGridContent(List filtered, List listings, m51 query, LazyListScope listScope) {
         listScope.getClass();
         ThreeCaptureLambda header = new ThreeCaptureLambda(filtered, listings, query, 0);
         // Added before the Q call, so the header always comes first.
@@ -467,7 +471,7 @@ public final class AdminScreens {
              * Uses the same dirty-flag rule as the log rows: early return only on 0x92 after
              * masking with 0x93.
              */
-            public final void invoke(fu0 itemScope, int index, Composer composer, int changed) {
+            public final void invoke(LazyItemScope itemScope, int index, Composer composer, int changed) {
                 int dirty;
                 if ((changed & 6) == 0) {
                     dirty = changed | (((vt) composer).f(itemScope) ? 4 : 2);
@@ -623,7 +627,7 @@ public final class AdminScreens {
 
             @Override
             public Object invoke(Object scope, Object index, Object composer, Object changed) {
-                invoke((fu0) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
+                invoke((LazyItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
         }
@@ -636,7 +640,7 @@ public final class AdminScreens {
     /**
      * Filter field plus a count of matches, e.g. "3 of 12 listings".
      */
-    private static final Unit listingsGridItemContent(List filtered, List listings, m51 query, fu0 itemScope, Composer composer, int changed) {
+    private static final Unit listingsGridItemContent(List filtered, List listings, m51 query, LazyItemScope itemScope, Composer composer, int changed) {
         itemScope.getClass();
         vt composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (vt) composer).z()) {
@@ -675,7 +679,7 @@ public final class AdminScreens {
         return id;
     }
 
-    private static final Unit sendCodeButtonContent(rp1 scope, Composer composer, int changed) {
+    private static final Unit sendCodeButtonContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         vt composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (vt) composer).z()) {
@@ -701,7 +705,7 @@ public final class AdminScreens {
         return Unit.INSTANCE;
     }
 
-    private static final Unit statsContentBody(JSONObject apps, JSONObject signIns, JSONObject invites, JSONObject stats, JSONObject data, aq columnScope, Composer composer, int changed) {
+    private static final Unit statsContentBody(JSONObject apps, JSONObject signIns, JSONObject invites, JSONObject stats, JSONObject data, ColumnScope columnScope, Composer composer, int changed) {
         try {
             // Boxed once and reused for two sign-in table columns.
             Integer wideColumn = 200;
@@ -802,7 +806,7 @@ public final class AdminScreens {
         }
     }
 
-    private static final Unit sendInviteButtonContent(rp1 scope, Composer composer, int changed) {
+    private static final Unit sendInviteButtonContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         vt composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (vt) composer).z()) {
@@ -847,7 +851,7 @@ public final class AdminScreens {
      * Users table, then the sign-in activity table; each shows a muted line instead when its array
      * is empty or missing.
      */
-    private static final Unit usersAndSignInsContent(JSONObject data, aq columnScope, Composer composer, int changed) {
+    private static final Unit usersAndSignInsContent(JSONObject data, ColumnScope columnScope, Composer composer, int changed) {
         Integer width110 = 110;
         Integer width170 = 170;
         Integer width60 = 60;
@@ -946,7 +950,7 @@ public final class AdminScreens {
         return Unit.INSTANCE;
     }
 
-    private static final Unit signInButtonContent(rp1 scope, Composer composer, int changed) {
+    private static final Unit signInButtonContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         vt composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (vt) composer).z()) {
@@ -990,7 +994,7 @@ public final class AdminScreens {
         return Unit.INSTANCE;
     }
 
-    private static final Unit signInStatsBody(JSONObject signIns, JSONObject apps, JSONObject data, aq columnScope, Composer composer, int changed) {
+    private static final Unit signInStatsBody(JSONObject signIns, JSONObject apps, JSONObject data, ColumnScope columnScope, Composer composer, int changed) {
         columnScope.getClass();
         vt composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (vt) composer).z()) {
@@ -1118,7 +1122,7 @@ public final class AdminScreens {
         return (float) counts.optInt(key) / scale;
     }
 
-    private static final Unit hiddenAppsNoteContent(fu0 itemScope, Composer composer, int changed) {
+    private static final Unit hiddenAppsNoteContent(LazyItemScope itemScope, Composer composer, int changed) {
         itemScope.getClass();
         vt composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (vt) composer).z()) {
@@ -1130,15 +1134,15 @@ public final class AdminScreens {
         return Unit.INSTANCE;
     }
 
-    public static Unit signOutButton(rp1 scope, Composer composer, int changed) {
+    public static Unit signOutButton(RowScope scope, Composer composer, int changed) {
         return signOutButtonContent(scope, composer, changed);
     }
 
-    public static Unit sendCodeButton(rp1 scope, Composer composer, int changed) {
+    public static Unit sendCodeButton(RowScope scope, Composer composer, int changed) {
         return sendCodeButtonContent(scope, composer, changed);
     }
 
-    public static Unit usersAndSignIns(JSONObject data, aq columnScope, Composer composer, int changed) {
+    public static Unit usersAndSignIns(JSONObject data, ColumnScope columnScope, Composer composer, int changed) {
         return usersAndSignInsContent(data, columnScope, composer, changed);
     }
 
@@ -1146,11 +1150,11 @@ public final class AdminScreens {
         return logScreenContent(data, composer, changed);
     }
 
-    public static Unit tryAgainButton(rp1 scope, Composer composer, int changed) {
+    public static Unit tryAgainButton(RowScope scope, Composer composer, int changed) {
         return tryAgainButtonContent(scope, composer, changed);
     }
 
-    public static Unit statsContent(JSONObject apps, JSONObject signIns, JSONObject invites, JSONObject stats, JSONObject data, aq columnScope, Composer composer, int changed) {
+    public static Unit statsContent(JSONObject apps, JSONObject signIns, JSONObject invites, JSONObject stats, JSONObject data, ColumnScope columnScope, Composer composer, int changed) {
         return statsContentBody(apps, signIns, invites, stats, data, columnScope, composer, changed);
     }
 
@@ -1162,11 +1166,11 @@ public final class AdminScreens {
         return emailFieldContent(composer, changed);
     }
 
-    public static Unit listingsGrid(ArrayList filtered, List listings, m51 query, fw0 listScope) {
+    public static Unit listingsGrid(ArrayList filtered, List listings, m51 query, LazyListScope listScope) {
         return listingsGridContent(filtered, listings, query, listScope);
     }
 
-    public static Unit signInButton(rp1 scope, Composer composer, int changed) {
+    public static Unit signInButton(RowScope scope, Composer composer, int changed) {
         return signInButtonContent(scope, composer, changed);
     }
 
@@ -1182,7 +1186,7 @@ public final class AdminScreens {
         return onSearchChanged(query, value);
     }
 
-    public static Unit revokeButton(rp1 scope, Composer composer, int changed) {
+    public static Unit revokeButton(RowScope scope, Composer composer, int changed) {
         return revokeButtonContent(scope, composer, changed);
     }
 

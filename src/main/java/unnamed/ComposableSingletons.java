@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -127,7 +130,7 @@ public final class ComposableSingletons {
 
     private static Function2 refreshCatalogLambda;
 
-    private static final Unit closeActionContentImpl(rp1 scope, Composer composer, int changed) {
+    private static final Unit closeActionContentImpl(RowScope scope, Composer composer, int changed) {
         // Throws NullPointerException on a null scope before anything is drawn.
         scope.getClass();
         ComposerImpl composerImpl;
@@ -146,7 +149,7 @@ public final class ComposableSingletons {
     /**
      * Body matches closeActionContentImpl; it is reached through closeLambda.
      */
-    private static final Unit closeContentImpl(rp1 scope, Composer composer, int changed) {
+    private static final Unit closeContentImpl(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
@@ -178,7 +181,7 @@ public final class ComposableSingletons {
      * Emits three things in order: the pc2.B() icon, the qw0.g call with 6.0F, then "Sign in".
      * Reordering these changes what is emitted.
      */
-    private static final Unit signInContentImpl(rp1 scope, Composer composer, int changed) {
+    private static final Unit signInContentImpl(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
@@ -288,10 +291,10 @@ public final class ComposableSingletons {
     }
 
     /**
-     * Takes an aq scope, unlike the rp1 and aj bodies, so it is not interchangeable with them. It
+     * Takes a ColumnScope, unlike the RowScope and BoxScope bodies, so it is not interchangeable with them. It
      * emits only the qw0.g call with 16.0F.
      */
-    private static final Unit spacerContentImpl(aq scope, Composer composer, int changed) {
+    private static final Unit spacerContentImpl(ColumnScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
@@ -393,10 +396,10 @@ public final class ComposableSingletons {
     }
 
     /**
-     * The only body taking an aj scope. It passes "Settings" where most icon bodies here pass
+     * The only body taking a BoxScope. It passes "Settings" where most icon bodies here pass
      * null.
      */
-    private static final Unit settingsContentImpl(aj scope, Composer composer, int changed) {
+    private static final Unit settingsContentImpl(BoxScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
@@ -483,9 +486,9 @@ public final class ComposableSingletons {
     }
 
     /**
-     * Takes an rp1 scope like the close bodies; only the label differs.
+     * Takes a RowScope like the close bodies; only the label differs.
      */
-    private static final Unit rerunContentImpl(rp1 scope, Composer composer, int changed) {
+    private static final Unit rerunContentImpl(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
@@ -496,7 +499,7 @@ public final class ComposableSingletons {
         return Unit.INSTANCE;
     }
 
-    private static final Unit closeDialogContentImpl(rp1 scope, Composer composer, int changed) {
+    private static final Unit closeDialogContentImpl(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
@@ -626,11 +629,11 @@ public final class ComposableSingletons {
     /**
      * Passes the scope through unchanged. A null scope fails inside rerunContentImpl, not here.
      */
-    public static Unit rerunContent(rp1 scope, Composer composer, int changed) {
+    public static Unit rerunContent(RowScope scope, Composer composer, int changed) {
         return rerunContentImpl(scope, composer, changed);
     }
 
-    public static Unit signInContent(rp1 scope, Composer composer, int changed) {
+    public static Unit signInContent(RowScope scope, Composer composer, int changed) {
         return signInContentImpl(scope, composer, changed);
     }
 
@@ -642,7 +645,7 @@ public final class ComposableSingletons {
         return openSourceLicencesContentImpl(composer, changed);
     }
 
-    public static Unit closeContent(rp1 scope, Composer composer, int changed) {
+    public static Unit closeContent(RowScope scope, Composer composer, int changed) {
         return closeContentImpl(scope, composer, changed);
     }
 
@@ -659,9 +662,9 @@ public final class ComposableSingletons {
     }
 
     /**
-     * Takes aj, not rp1. A caller holding an rp1 scope cannot use this entry.
+     * Takes BoxScope, not RowScope. A caller holding a RowScope cannot use this entry.
      */
-    public static Unit settingsContent(aj scope, Composer composer, int changed) {
+    public static Unit settingsContent(BoxScope scope, Composer composer, int changed) {
         return settingsContentImpl(scope, composer, changed);
     }
 
@@ -670,9 +673,9 @@ public final class ComposableSingletons {
     }
 
     /**
-     * Takes aq, not rp1. A caller holding an rp1 scope cannot use this entry.
+     * Takes ColumnScope, not RowScope. A caller holding a RowScope cannot use this entry.
      */
-    public static Unit spacerContent(aq scope, Composer composer, int changed) {
+    public static Unit spacerContent(ColumnScope scope, Composer composer, int changed) {
         return spacerContentImpl(scope, composer, changed);
     }
 
@@ -680,11 +683,11 @@ public final class ComposableSingletons {
         return silentInstallDiagnosticsActionContentImpl(composer, changed);
     }
 
-    public static Unit closeActionContent(rp1 scope, Composer composer, int changed) {
+    public static Unit closeActionContent(RowScope scope, Composer composer, int changed) {
         return closeActionContentImpl(scope, composer, changed);
     }
 
-    public static Unit closeDialogContent(rp1 scope, Composer composer, int changed) {
+    public static Unit closeDialogContent(RowScope scope, Composer composer, int changed) {
         return closeDialogContentImpl(scope, composer, changed);
     }
 

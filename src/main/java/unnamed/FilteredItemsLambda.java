@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
  * AdminScreens' lazy-list content over a filtered list: invoke(scope) adds the rows of the body
- * that id names, the runtime's LazyListScope handed over as fw0. Id 0: the listings with their
+ * that id names, the runtime's LazyListScope handed over as wv0. Id 0: the listings with their
  * filter header.
  */
 public final class FilteredItemsLambda implements Function1 {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import org.json.JSONObject;
 
@@ -31,7 +32,7 @@ public final class FiveCaptureLambda implements kotlin.jvm.functions.Function3 {
         int n = ((Number) changed).intValue();
         switch (id) {
             case 1: return AdminScreens.statsContent((JSONObject) a, (JSONObject) b, (JSONObject) c, (JSONObject) d,
-                    (JSONObject) e, Scopes.column(scope), k, n);
+                    (JSONObject) e, (ColumnScope) scope, k, n);
             default: throw new IllegalStateException("no composable body " + id);
         }
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
  * AdminScreens' lazy-list content with one captured list: invoke(scope) adds the rows of the body
- * that id names, the runtime's LazyListScope handed over as fw0. Id 0: the change log's entries.
+ * that id names, the runtime's LazyListScope handed over as wv0. Id 0: the change log's entries.
  */
 public final class ListItemsLambda implements Function1 {
     private final List items;

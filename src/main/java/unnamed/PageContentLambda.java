@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import org.json.JSONObject;
 
@@ -22,7 +23,7 @@ public final class PageContentLambda implements kotlin.jvm.functions.Function3 {
         Composer k = (Composer) composer;
         int n = ((Number) changed).intValue();
         switch (id) {
-            case 2: return AdminScreens.usersAndSignIns((JSONObject) data, Scopes.column(scope), k, n);
+            case 2: return AdminScreens.usersAndSignIns((JSONObject) data, (ColumnScope) scope, k, n);
             default: throw new IllegalStateException("no composable body " + id);
         }
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 /**
  * ComposableSingletons' second lambda group of composable bodies with a scope: invoke(scope,
- * composer, changed) calls the body that id names, the runtime's scope handed over as the body's
- * scope type.
+ * composer, changed) calls the body that id names, with the runtime's scope.
  */
 @SuppressWarnings("rawtypes")
 public final class ScopeLambda implements kotlin.jvm.functions.Function3 {
@@ -20,8 +21,8 @@ public final class ScopeLambda implements kotlin.jvm.functions.Function3 {
         Composer c = (Composer) composer;
         int n = ((Number) changed).intValue();
         switch (id) {
-            case 0: return ComposableSingletons.settingsContent(Scopes.box(scope), c, n);
-            case 1: return ComposableSingletons.signInContent(Scopes.row(scope), c, n);
+            case 0: return ComposableSingletons.settingsContent((BoxScope) scope, c, n);
+            case 1: return ComposableSingletons.signInContent((RowScope) scope, c, n);
             default: throw new IllegalStateException("no composable body " + id);
         }
     }

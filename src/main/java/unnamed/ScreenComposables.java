@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +29,7 @@ public final class ScreenComposables {
       return backButtonBody$lambda$1(composer, changed);
    }
 
-   public static Unit recentChangesContent(fu0 scope, Composer composer, int changed) {
+   public static Unit recentChangesContent(LazyItemScope scope, Composer composer, int changed) {
       return recentChangesBody$lambda$13(scope, composer, changed);
    }
 
@@ -39,27 +41,27 @@ public final class ScreenComposables {
       return clearButtonBody$lambda$3(composer, changed);
    }
 
-   public static Unit browseGenreContent(fu0 scope, Composer composer, int changed) {
+   public static Unit browseGenreContent(LazyItemScope scope, Composer composer, int changed) {
       return browseGenreBody$lambda$8(scope, composer, changed);
    }
 
-   public static Unit emptyStateContent(fu0 scope, Composer composer, int changed) {
+   public static Unit emptyStateContent(LazyItemScope scope, Composer composer, int changed) {
       return emptyStateBody$lambda$0(scope, composer, changed);
    }
 
-   public static Unit updatesTitleContent(fu0 scope, Composer composer, int changed) {
+   public static Unit updatesTitleContent(LazyItemScope scope, Composer composer, int changed) {
       return updatesTitleBody$lambda$9(scope, composer, changed);
    }
 
-   public static Unit clearAllContent(rp1 scope, Composer composer, int changed) {
+   public static Unit clearAllContent(RowScope scope, Composer composer, int changed) {
       return clearAllButtonBody$lambda$5(scope, composer, changed);
    }
 
-   public static Unit topPicksContent(fu0 scope, Composer composer, int changed) {
+   public static Unit topPicksContent(LazyItemScope scope, Composer composer, int changed) {
       return topPicksBody$lambda$2(scope, composer, changed);
    }
 
-   public static Unit installEmptyContent(fu0 scope, Composer composer, int changed) {
+   public static Unit installEmptyContent(LazyItemScope scope, Composer composer, int changed) {
       return installEmptyBody$lambda$11(scope, composer, changed);
    }
 
@@ -115,7 +117,7 @@ public final class ScreenComposables {
       return recentChangesLambda;
    }
 
-   private static final Unit emptyStateBody$lambda$0(fu0 scope, Composer composer, int changed) {
+   private static final Unit emptyStateBody$lambda$0(LazyItemScope scope, Composer composer, int changed) {
       // Only bits 0 and 4 of changed are checked. With value 16 (bit 4 set, bit 0 clear) and
       // composer.z() true, the body calls M() and emits nothing. Any other combination renders the
       // content.
@@ -154,7 +156,7 @@ public final class ScreenComposables {
       return Unit.INSTANCE;
    }
 
-   private static final Unit topPicksBody$lambda$2(fu0 scope, Composer composer, int changed) {
+   private static final Unit topPicksBody$lambda$2(LazyItemScope scope, Composer composer, int changed) {
       int skipBits = changed & 17;
       label20: {
          if (skipBits == 16) {
@@ -207,7 +209,7 @@ public final class ScreenComposables {
       return Unit.INSTANCE;
    }
 
-   private static final Unit clearAllButtonBody$lambda$5(rp1 scope, Composer composer, int changed) {
+   private static final Unit clearAllButtonBody$lambda$5(RowScope scope, Composer composer, int changed) {
       int skipBits = changed & 17;
       label20: {
          if (skipBits == 16) {
@@ -245,7 +247,7 @@ public final class ScreenComposables {
       return Unit.INSTANCE;
    }
 
-   private static final Unit browseGenreBody$lambda$8(fu0 scope, Composer composer, int changed) {
+   private static final Unit browseGenreBody$lambda$8(LazyItemScope scope, Composer composer, int changed) {
       int skipBits = changed & 17;
       label20: {
          if (skipBits == 16) {
@@ -262,7 +264,7 @@ public final class ScreenComposables {
       return Unit.INSTANCE;
    }
 
-   private static final Unit updatesTitleBody$lambda$9(fu0 scope, Composer composer, int changed) {
+   private static final Unit updatesTitleBody$lambda$9(LazyItemScope scope, Composer composer, int changed) {
       int skipBits = changed & 17;
       label20: {
          if (skipBits == 16) {
@@ -279,7 +281,7 @@ public final class ScreenComposables {
       return Unit.INSTANCE;
    }
 
-   private static final Unit installEmptyBody$lambda$11(fu0 scope, Composer composer, int changed) {
+   private static final Unit installEmptyBody$lambda$11(LazyItemScope scope, Composer composer, int changed) {
       int skipBits = changed & 17;
       label48: {
          if (skipBits == 16) {
@@ -341,7 +343,7 @@ public final class ScreenComposables {
       return Unit.INSTANCE;
    }
 
-   private static final Unit recentChangesBody$lambda$13(fu0 scope, Composer composer, int changed) {
+   private static final Unit recentChangesBody$lambda$13(LazyItemScope scope, Composer composer, int changed) {
       int skipBits = changed & 17;
       label20: {
          if (skipBits == 16) {

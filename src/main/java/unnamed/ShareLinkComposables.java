@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -60,7 +61,7 @@ public final class ShareLinkComposables {
     static {
         // All lambdas are created here, once, when the class loads, and no code in this class
         // reassigns the fields afterwards. The Function3 fields (copy link, open in browser, open
-        // download page) get fs bodies and match the content methods that also take an rp1 row
+        // download page) get fs bodies and match the content methods that also take a RowScope row
         // scope. Every Function2 field gets a gq body. The small int passed to gq or fs is not unique
         // across the two types: 14, 15 and 16 occur for both, so a number alone does not identify
         // a lambda here.
@@ -121,7 +122,7 @@ public final class ShareLinkComposables {
 
     // Entry points for the composable lambda bodies.
 
-    public static Unit openInBrowserItem(rp1 rowScope, Composer composer, int i) {
+    public static Unit openInBrowserItem(RowScope rowScope, Composer composer, int i) {
         // The public static wrappers only forward to the private content methods with unchanged
         // arguments. Within this class they are the only callers of those methods.
         return openInBrowserItemContent(rowScope, composer, i);
@@ -143,7 +144,7 @@ public final class ShareLinkComposables {
         return menuIconContent(composer, i);
     }
 
-    public static Unit copyLinkItem(rp1 rowScope, Composer composer, int i) {
+    public static Unit copyLinkItem(RowScope rowScope, Composer composer, int i) {
         return copyLinkItemContent(rowScope, composer, i);
     }
 
@@ -175,7 +176,7 @@ public final class ShareLinkComposables {
         return visitWebsiteItemContent(composer, i);
     }
 
-    public static Unit openDownloadPageItem(rp1 rowScope, Composer composer, int i) {
+    public static Unit openDownloadPageItem(RowScope rowScope, Composer composer, int i) {
         return openDownloadPageItemContent(rowScope, composer, i);
     }
 
@@ -297,7 +298,7 @@ public final class ShareLinkComposables {
         return menuIconLambda;
     }
 
-    private static final Unit copyLinkItemContent(rp1 rowScope, Composer composer, int i) {
+    private static final Unit copyLinkItemContent(RowScope rowScope, Composer composer, int i) {
         vt composerImpl;
         // getClass() throws NullPointerException for a null rowScope. A missing scope therefore
         // fails here, even on calls that the test below would otherwise let through to M().
@@ -476,7 +477,7 @@ public final class ShareLinkComposables {
     }
 
 
-    private static final Unit openDownloadPageItemContent(rp1 rowScope, Composer composer, int i) {
+    private static final Unit openDownloadPageItemContent(RowScope rowScope, Composer composer, int i) {
         vt composerImpl;
         rowScope.getClass();
         if ((i & 17) == 16 && (composerImpl = (vt) composer).z()) {
@@ -634,7 +635,7 @@ public final class ShareLinkComposables {
     }
 
 
-    private static final Unit openInBrowserItemContent(rp1 rowScope, Composer composer, int i) {
+    private static final Unit openInBrowserItemContent(RowScope rowScope, Composer composer, int i) {
         vt composerImpl;
         rowScope.getClass();
         if ((i & 17) == 16 && (composerImpl = (vt) composer).z()) {
