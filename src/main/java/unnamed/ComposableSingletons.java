@@ -23,31 +23,31 @@ public final class ComposableSingletons {
     private static Function3 closeDialogLambda;
 
     static {
-        // ScopedLambda and ScopeLambda objects are wrapped only into Function3 fields, and
+        // ScopedSlotLambda and ScopeLambda objects are wrapped only into Function3 fields, and
         // ContentLambda objects only into Function2 fields. A new entry must match the arity of
         // the field it fills.
-        ScopedLambda scopedBlock1 = new ScopedLambda(24);
+        ScopedSlotLambda scopedBlock1 = new ScopedSlotLambda(24);
         rerunLambda = new es(564488382, scopedBlock1, false);
 
-        ScopedLambda scopedBlock2 = new ScopedLambda(25);
+        ScopedSlotLambda scopedBlock2 = new ScopedSlotLambda(25);
         closeDialogLambda = new es(909316544, scopedBlock2, false);
 
         ContentLambda contentBlock1 = new ContentLambda(3);
         silentInstallDiagnosticsActionLambda = new es(-746789691, contentBlock1, false);
 
-        ScopedLambda scopedBlock3 = new ScopedLambda(26);
+        ScopedSlotLambda scopedBlock3 = new ScopedSlotLambda(26);
         closeActionLambda = new es(1159715245, scopedBlock3, false);
 
         ContentLambda contentBlock2 = new ContentLambda(4);
         themeLambda = new es(978665478, contentBlock2, false);
 
-        ScopedLambda scopedBlock4 = new ScopedLambda(27);
+        ScopedSlotLambda scopedBlock4 = new ScopedSlotLambda(27);
         closeLambda = new es(1320806500, scopedBlock4, false);
 
         ContentLambda contentBlock3 = new ContentLambda(5);
         openSourceLicencesLambda = new es(-869327747, contentBlock3, false);
 
-        ScopedLambda scopedBlock5 = new ScopedLambda(28);
+        ScopedSlotLambda scopedBlock5 = new ScopedSlotLambda(28);
         spacerLambda = new es(-87673406, scopedBlock5, false);
 
         ContentLambda contentBlock4 = new ContentLambda(6);

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 /**
  * ComposableSingletons' lambda group of composable bodies without a scope: invoke(composer,
- * changed) calls the body that id names. Its ids overlap gq's with other bodies, so it is a group
+ * changed) calls the body that id names. Its ids overlap SlotLambda's with other bodies, so it is a group
  * of its own. ComposableLambdaImpl (through es) hands it the wrapped composer.
  */
 @SuppressWarnings("rawtypes")

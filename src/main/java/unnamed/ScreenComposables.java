@@ -364,29 +364,29 @@ public final class ScreenComposables {
    }
 
    static {
-      // Every es receives a new fs or gq instance, and its key must match the suffix of its getter
+      // Every es receives a new ScopedSlotLambda or SlotLambda instance, and its key must match the suffix of its getter
       // above. Reordering these lines is fine as long as each key stays paired with its field.
-      fs content = new fs(17);
+      ScopedSlotLambda content = new ScopedSlotLambda(17);
       emptyStateLambda = new es(1218737083, content, false);
-      content = new fs(20);
+      content = new ScopedSlotLambda(20);
       topPicksLambda = new es(-1585661508, content, false);
-      gq iconContent = new gq(22);
+      SlotLambda iconContent = new SlotLambda(22);
       backNavLambda = new es(-167969470, iconContent, false);
-      iconContent = new gq(23);
+      iconContent = new SlotLambda(23);
       backLambda = new es(1230251406, iconContent, false);
-      iconContent = new gq(24);
+      iconContent = new SlotLambda(24);
       clearLambda = new es(-1667034377, iconContent, false);
-      content = new fs(21);
+      content = new ScopedSlotLambda(21);
       clearAllLambda = new es(-65146881, content, false);
-      iconContent = new gq(25);
+      iconContent = new SlotLambda(25);
       removeLambda = new es(1222060656, iconContent, false);
-      content = new fs(22);
+      content = new ScopedSlotLambda(22);
       browseGenreLambda = new es(-1275506493, content, false);
-      content = new fs(23);
+      content = new ScopedSlotLambda(23);
       updatesTitleLambda = new es(-947184423, content, false);
-      content = new fs(18);
+      content = new ScopedSlotLambda(18);
       installEmptyLambda = new es(74879559, content, false);
-      content = new fs(19);
+      content = new ScopedSlotLambda(19);
       recentChangesLambda = new es(1729129188, content, false);
    }
 }

@@ -61,62 +61,62 @@ public final class ShareLinkComposables {
     static {
         // All lambdas are created here, once, when the class loads, and no code in this class
         // reassigns the fields afterwards. The Function3 fields (copy link, open in browser, open
-        // download page) get fs bodies and match the content methods that also take a RowScope row
-        // scope. Every Function2 field gets a gq body. The small int passed to gq or fs is not unique
+        // download page) get ScopedSlotLambda bodies and match the content methods that also take a RowScope row
+        // scope. Every Function2 field gets a SlotLambda body. The small int passed to SlotLambda or ScopedSlotLambda is not unique
         // across the two types: 14, 15 and 16 occur for both, so a number alone does not identify
         // a lambda here.
-        gq backIconBody = new gq(7);
+        SlotLambda backIconBody = new SlotLambda(7);
         backIconLambda = new es(-1424472027, backIconBody, false);
 
-        gq moreIconBody = new gq(21);
+        SlotLambda moreIconBody = new SlotLambda(21);
         moreIconLambda = new es(669391155, moreIconBody, false);
 
-        gq openWebVersionBody = new gq(8);
+        SlotLambda openWebVersionBody = new SlotLambda(8);
         openWebVersionItemLambda = new es(-315173235, openWebVersionBody, false);
 
-        gq plainIconBody = new gq(9);
+        SlotLambda plainIconBody = new SlotLambda(9);
         plainIconLambda = new es(-1749062832, plainIconBody, false);
 
-        gq shareViaWhatsAppBody = new gq(10);
+        SlotLambda shareViaWhatsAppBody = new SlotLambda(10);
         shareViaWhatsAppItemLambda = new es(-691006706, shareViaWhatsAppBody, false);
 
-        gq shareIconBody = new gq(11);
+        SlotLambda shareIconBody = new SlotLambda(11);
         shareIconLambda = new es(-2124896303, shareIconBody, false);
 
-        gq visitWebsiteBody = new gq(12);
+        SlotLambda visitWebsiteBody = new SlotLambda(12);
         visitWebsiteItemLambda = new es(-1066840177, visitWebsiteBody, false);
 
-        gq webIconBody = new gq(13);
+        SlotLambda webIconBody = new SlotLambda(13);
         webIconLambda = new es(1794237522, webIconBody, false);
 
-        gq refreshItemBody = new gq(14);
+        SlotLambda refreshItemBody = new SlotLambda(14);
         refreshItemLambda = new es(-1451176389, refreshItemBody, false);
 
-        gq menuIconBody = new gq(15);
+        SlotLambda menuIconBody = new SlotLambda(15);
         menuIconLambda = new es(-188207234, menuIconBody, false);
 
-        gq linkIconBody = new gq(16);
+        SlotLambda linkIconBody = new SlotLambda(16);
         linkIconLambda = new es(913134036, linkIconBody, false);
 
-        gq browserIconBody = new gq(17);
+        SlotLambda browserIconBody = new SlotLambda(17);
         browserIconLambda = new es(814447347, browserIconBody, false);
 
-        gq chevronRightIconBody = new gq(18);
+        SlotLambda chevronRightIconBody = new SlotLambda(18);
         chevronRightIconLambda = new es(-2104438241, chevronRightIconBody, false);
 
-        gq platformNoticeBody = new gq(19);
+        SlotLambda platformNoticeBody = new SlotLambda(19);
         platformNoticeLambda = new es(279528863, platformNoticeBody, false);
 
-        fs copyLinkItemBody = new fs(14);
+        ScopedSlotLambda copyLinkItemBody = new ScopedSlotLambda(14);
         copyLinkItemLambda = new es(26712950, copyLinkItemBody, false);
 
-        fs openInBrowserItemBody = new fs(15);
+        ScopedSlotLambda openInBrowserItemBody = new ScopedSlotLambda(15);
         openInBrowserItemLambda = new es(-622728737, openInBrowserItemBody, false);
 
-        fs openDownloadPageItemBody = new fs(16);
+        ScopedSlotLambda openDownloadPageItemBody = new ScopedSlotLambda(16);
         openDownloadPageItemLambda = new es(-802898755, openDownloadPageItemBody, false);
 
-        gq closeIconBody = new gq(20);
+        SlotLambda closeIconBody = new SlotLambda(20);
         closeIconLambda = new es(1639392127, closeIconBody, false);
     }
 
@@ -393,7 +393,7 @@ public final class ShareLinkComposables {
             }
             uu0.J(composer, lt.d, materializedModifier);
             ImageVector imageVector = gz.x();
-            cb2 colors = cb2.INSTANCE;
+            ThemeColors colors = ThemeColors.INSTANCE;
             // The icon tint and the text colour both come from getMuted(composer, 6), so they
             // always match.
             wk0.a(imageVector, null, null, colors.getMuted(composer, 6), composer, 48, 4);
@@ -669,7 +669,7 @@ public final class ShareLinkComposables {
             composerImpl.M();
         } else {
             // webIconContent and browserIconContent have identical bodies. Their lambdas differ
-            // only in the arguments given to es and gq.
+            // only in the arguments given to es and SlotLambda.
             ImageVector imageVector = gv0.v();
             wk0.a(imageVector, null, null, 0L, composer, 48, 12);
         }
