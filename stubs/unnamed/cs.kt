@@ -10,10 +10,10 @@ class cs(private val context: Context) {
     @JvmField var e: ds? = null
     @JvmField var d: Lazy<*>? = null
 
-    fun g(): bl0 {
+    fun g(): ImageLoader {
         val builder = ImageLoader.Builder(context)
         e?.let { builder.components(it.registry) }
         d?.let { lazy -> builder.callFactory { lazy.value as Call.Factory } }
-        return bl0(builder.build())
+        return builder.build()
     }
 }

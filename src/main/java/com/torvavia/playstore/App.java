@@ -11,6 +11,10 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 
+import coil.ImageLoader;
+import coil.ImageLoaderFactory;
+import coil.decode.SvgDecoder;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -18,20 +22,19 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
+import kotlin.LazyKt;
+
+import okhttp3.internal.tls.CertificateChainCleaner;
+
 import unnamed.TlsSupport;
 import unnamed.a91;
 import unnamed.b91;
-import unnamed.bg1;
-import unnamed.bl0;
-import unnamed.cl0;
 import unnamed.cs;
 import unnamed.ds;
 import unnamed.qd;
-import unnamed.u52;
 import unnamed.v11;
-import unnamed.z52;
 
-public final class App extends Application implements cl0, Configuration.Provider {
+public final class App extends Application implements ImageLoaderFactory, Configuration.Provider {
     public static final int $stable = 8;
 
     /**
@@ -42,7 +45,7 @@ public final class App extends Application implements cl0, Configuration.Provide
     }
 
     @Override
-    public bl0 newImageLoader() {
+    public ImageLoader newImageLoader() {
         // TLS support is installed before its factory and trust manager are read. If either comes
         // back null, the builder keeps its default client.
         TlsSupport tlsSupport = TlsSupport.INSTANCE;
@@ -51,12 +54,12 @@ public final class App extends Application implements cl0, Configuration.Provide
         X509TrustManager trustManager = tlsSupport.getTrustManager();
         cs builder = new cs(this);
         ArrayList extraComponents = new ArrayList();
-        extraComponents.add(new u52());
+        extraComponents.add(new SvgDecoder.Factory());
         builder.e = new ds(v11.J(new ArrayList()), v11.J(new ArrayList()), v11.J(new ArrayList()), v11.J(new ArrayList()), v11.J(extraComponents));
         // The custom client is used only when both the factory and the trust manager are
         // available.
         if (socketFactory != null && trustManager != null) {
-            builder.d = new z52(new qd(socketFactory, 0, trustManager));
+            builder.d = LazyKt.lazy(new qd(socketFactory, 0, trustManager));
         }
         return builder.g();
     }
@@ -69,7 +72,7 @@ public final class App extends Application implements cl0, Configuration.Provide
         // The factory and the trust manager are set together so the client never pairs a factory
         // with a different manager.
         builder.n = sslSocketFactory;
-        builder.t = bg1.a.b(trustManager);
+        builder.t = CertificateChainCleaner.Companion.get(trustManager);
         builder.o = trustManager;
         return new b91(builder);
     }
