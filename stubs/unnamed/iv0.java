@@ -1,9 +1,8 @@
 // Stand-in for a minified library name: iv0 holds R8-merged statics: b_2 caches the
 // Filled.Palette icon that the decompiled code builds inline; K is the runtime's
-// mutableStateOf(value, policy), the state handed over as an m51.
+// mutableStateOf(value, policy).
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -13,6 +12,6 @@ public final class iv0 {
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Object K(Object value, SnapshotMutationPolicy policy) {
-        return new m51State((MutableState<Object>) SnapshotStateKt.mutableStateOf(value, policy));
+        return SnapshotStateKt.mutableStateOf(value, policy);
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -115,7 +116,7 @@ public final class AdminScreens {
         return signInStatsBody(signIns, apps, data, columnScope, composer, changed);
     }
 
-    public static Unit listingsHeader(List filtered, List listings, m51 query, LazyItemScope itemScope, Composer composer,
+    public static Unit listingsHeader(List filtered, List listings, MutableState query, LazyItemScope itemScope, Composer composer,
             int changed) {
         return listingsGridItemContent(filtered, listings, query, itemScope, composer, changed);
     }
@@ -343,7 +344,7 @@ public final class AdminScreens {
             remembered = iv0.K("", ah1.s);
             composerImpl.a0(remembered);
         }
-        m51 query = (m51) remembered;
+        MutableState query = (MutableState) remembered;
         List listings = AdminUi.objs(data.optJSONArray("listings"));
         ArrayList filtered = new ArrayList<>();
         Iterator iterator = listings.iterator();
@@ -392,18 +393,18 @@ public final class AdminScreens {
         return Unit.INSTANCE;
     }
 
-    private static final String updateSearchValue(m51 query) {
+    private static final String updateSearchValue(MutableState query) {
         return (String) query.getValue();
     }
 
-    private static final void setSearchValue(m51 query, String value) {
+    private static final void setSearchValue(MutableState query, String value) {
         query.setValue(value);
     }
 
     /**
      * The filter header is added as its own item ahead of the listing rows.
      */
-    private static final Unit listingsGridContent(List filtered, List listings, m51 query, LazyListScope listScope) {
+    private static final Unit listingsGridContent(List filtered, List listings, MutableState query, LazyListScope listScope) {
         listScope.getClass();
         ThreeCaptureLambda header = new ThreeCaptureLambda(filtered, listings, query, 0);
         // Added before the Q call, so the header always comes first.
@@ -640,7 +641,7 @@ public final class AdminScreens {
     /**
      * Filter field plus a count of matches, e.g. "3 of 12 listings".
      */
-    private static final Unit listingsGridItemContent(List filtered, List listings, m51 query, LazyItemScope itemScope, Composer composer, int changed) {
+    private static final Unit listingsGridItemContent(List filtered, List listings, MutableState query, LazyItemScope itemScope, Composer composer, int changed) {
         itemScope.getClass();
         vt composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (vt) composer).z()) {
@@ -663,7 +664,7 @@ public final class AdminScreens {
         return Unit.INSTANCE;
     }
 
-    private static final Unit onSearchChanged(m51 query, String value) {
+    private static final Unit onSearchChanged(MutableState query, String value) {
         value.getClass();
         setSearchValue(query, value);
         return Unit.INSTANCE;
@@ -1166,7 +1167,7 @@ public final class AdminScreens {
         return emailFieldContent(composer, changed);
     }
 
-    public static Unit listingsGrid(ArrayList filtered, List listings, m51 query, LazyListScope listScope) {
+    public static Unit listingsGrid(ArrayList filtered, List listings, MutableState query, LazyListScope listScope) {
         return listingsGridContent(filtered, listings, query, listScope);
     }
 
@@ -1182,7 +1183,7 @@ public final class AdminScreens {
         return signInStatsScreenContent(data, composer, changed);
     }
 
-    public static Unit searchChanged(m51 query, String value) {
+    public static Unit searchChanged(MutableState query, String value) {
         return onSearchChanged(query, value);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -13,10 +14,10 @@ import kotlin.jvm.functions.Function1;
 public final class FilteredItemsLambda implements Function1 {
     private final ArrayList filtered;
     private final List all;
-    private final m51 query;
+    private final MutableState query;
     private final int id;
 
-    public FilteredItemsLambda(ArrayList filtered, List all, m51 query, int id) {
+    public FilteredItemsLambda(ArrayList filtered, List all, MutableState query, int id) {
         this.filtered = filtered;
         this.all = all;
         this.query = query;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -18,7 +19,7 @@ public final class StateSetterLambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         switch (id) {
-            case 4: return AdminScreens.searchChanged((m51) state, (String) value);
+            case 4: return AdminScreens.searchChanged((MutableState) state, (String) value);
             default: throw new IllegalStateException("no handler " + id);
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import org.json.JSONObject;
 
@@ -30,7 +31,7 @@ public final class ThreeCaptureLambda implements kotlin.jvm.functions.Function3 
         Composer k = (Composer) composer;
         int n = ((Number) changed).intValue();
         switch (id) {
-            case 0: return AdminScreens.listingsHeader((List) a, (List) b, (m51) c, (LazyItemScope) scope, k, n);
+            case 0: return AdminScreens.listingsHeader((List) a, (List) b, (MutableState) c, (LazyItemScope) scope, k, n);
             case 1: return AdminScreens.signInStatsContent((JSONObject) a, (JSONObject) b, (JSONObject) c, (ColumnScope) scope, k, n);
             default: throw new IllegalStateException("no composable body " + id);
         }
