@@ -1,7 +1,7 @@
 // Stand-ins for the Compose runtime and lazy-list names the decompiled Kotlin uses without an
-// import: Composer, LazyItemScope and its other names, TrackedLambda (es, the composable lambda),
-// RememberSentinel.EMPTY (Composer.Empty), and the lazy list's items(count, key, contentType,
-// content) taking a TrackedLambda as its content. ComposerImpl (the wrapper vt) has a file of its own.
+// import: Composer, LazyItemScope, TrackedLambda (es, the composable lambda), and the lazy list's
+// items(count, key, contentType, content) taking a TrackedLambda as its content. ComposerImpl (the
+// wrapper vt) has a file of its own.
 package unnamed
 
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -10,14 +10,7 @@ import androidx.compose.runtime.Composable
 
 typealias Composer = androidx.compose.runtime.Composer
 typealias LazyItemScope = androidx.compose.foundation.lazy.LazyItemScope
-typealias ItemScope = androidx.compose.foundation.lazy.LazyItemScope
-typealias ListScope = LazyListScope
-typealias ListIntervalContent = LazyListScope
 typealias TrackedLambda = es
-
-object RememberSentinel {
-    val EMPTY: Any = androidx.compose.runtime.Composer.Empty
-}
 
 /** items(count, key, contentType) with a TrackedLambda over `(LazyItemScope, Int, Composer, Int)` as the item content. */
 @Suppress("UNCHECKED_CAST")

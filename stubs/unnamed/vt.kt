@@ -54,7 +54,7 @@ open class vt(@JvmField val real: Composer) : JavaComposer {
     fun R(key: Int) { real.startReplaceGroup(key); sync() }
     /** end of a replace group, or of a node */
     fun q(isNode: Boolean) { if (isNode) real.endNode() else real.endReplaceGroup(); sync() }
-    /** rememberedValue(); Composer.Empty is RememberSentinel.EMPTY */
+    /** rememberedValue() */
     fun I(): Any? = real.rememberedValue()
     /** updateRememberedValue(v) */
     fun a0(v: Any?) = real.updateRememberedValue(v)

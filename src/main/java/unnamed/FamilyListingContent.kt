@@ -52,7 +52,7 @@ class FamilyListingContent(
             // Only onListing and app are keys; fam is recomputed on every composition.
             val actionChanged: Boolean = composerImpl.f(this.onListing) or composerImpl.h(app)
             var action: Any? = composerImpl.I()
-            if (actionChanged || action === RememberSentinel.EMPTY) {
+            if (actionChanged || action === Composer.Empty) {
                 action = ListingOpenAction(this.onListing, app)
                 composerImpl.a0(action)
             }

@@ -34,7 +34,7 @@ class InstalledListingContent(
             // rebuild the action.
             val actionChanged: Boolean = composerImpl.f(this.onListing) or composerImpl.h(app)
             var action: Any? = composerImpl.I()
-            if (actionChanged || action === RememberSentinel.EMPTY) {
+            if (actionChanged || action === Composer.Empty) {
                 action = AppClickAction(this.onListing, app)
                 composerImpl.a0(action)
             }

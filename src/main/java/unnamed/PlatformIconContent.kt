@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
 
 class PlatformIconContent(
     private val s: StoreApp,
-    private val cs: ColorPalette
+    private val cs: ColorScheme
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(c: Composer, mask: Int) {
         if ((mask and 3) == 2 && c.skipping) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.material3.Typography
 import androidx.compose.ui.Modifier
 import com.torvavia.playstore.StoreViewModel
 
@@ -43,7 +44,7 @@ class RecentItemContent(
             // yet (EMPTY); otherwise the earlier instance is reused.
             val searchChanged: Boolean = composerImpl.h(this.vm) or composerImpl.f(recent)
             var searchAction: Any? = composerImpl.I()
-            val empty = RememberSentinel.EMPTY
+            val empty = Composer.Empty
             if (searchChanged || searchAction === empty) {
                 searchAction = SearchSubmitAction(this.vm, recent)
                 composerImpl.a0(searchAction)
@@ -134,7 +135,7 @@ class RecentItemContent(
                 composerImpl,
                 androidx.compose.foundation.layout.c.n(modifier, 16.0f)
             )
-            val textStyle = (composerImpl.k(TypographyLocals.typography) as TypeScale).textStyle
+            val textStyle = (composerImpl.k(TypographyLocals.typography) as Typography).bodyLarge
             TextViews.text(
                 recent,
                 LayoutWeightElement(1.0f, true),

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.Modifier
 import com.torvavia.playstore.ReleaseNote
 
@@ -33,7 +34,7 @@ class ReleaseNoteContent(
                     Modifier, 16.0f, 0.0f, 0.0f, 0.0f, 14
                 ),
                 0.0f,
-                (composerImpl.k(ColorLocals.colorScheme) as Scheme).dividerColor,
+                (composerImpl.k(ColorLocals.colorScheme) as ColorScheme).dividerColor,
                 composerImpl,
                 6,
                 2

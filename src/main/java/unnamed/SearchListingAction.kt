@@ -15,7 +15,7 @@ class SearchListingAction(
      */
     override operator fun invoke() {
         viewModel.addRecentSearch(query)
-        clearFocus(focusManager)
+        focusManager.clearFocus()
         onListing(app)
     }
 }

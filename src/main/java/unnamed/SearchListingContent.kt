@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusManager
 import com.torvavia.playstore.StoreViewModel
 
 /**
@@ -9,7 +10,7 @@ class SearchListingContent(
     private val items: List<StoreApp2>,
     private val vm: StoreViewModel,
     private val q: String,
-    private val fm: FocusController,
+    private val fm: FocusManager,
     private val onListing: Function1<StoreApp2, Unit>,
     private val onOpenApp: Function1<StoreApp2, Unit>,
 ) : Lambda(4), Function4<LazyItemScope, Int, Composer, Int, Unit> {
@@ -39,7 +40,7 @@ class SearchListingContent(
                 composerImpl.f(this.onListing) or
                 composerImpl.h(app)
             var action: Any? = composerImpl.I()
-            if (actionChanged || action === RememberSentinel.EMPTY) {
+            if (actionChanged || action === Composer.Empty) {
                 action = SearchListingAction(
                     this.vm,
                     this.q,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
 import com.torvavia.playstore.StoreViewModel
 
@@ -7,12 +8,12 @@ class SimilarAppsLazyList(
     private val similar: List<StoreApp>,
     private val vm: StoreViewModel,
     private val onListing: (StoreApp) -> Unit
-) : (ListScope) -> Unit {
+) : (LazyListScope) -> Unit {
 
     /**
      * Adds one item per similar app, keyed by app id, with a tracked content block.
      */
-    override fun invoke(scope: ListScope) {
+    override fun invoke(scope: LazyListScope) {
         val list = similar
         val key: ((Int, StoreApp) -> Any)? = ItemKey
         val size = list.size
@@ -20,7 +21,7 @@ class SimilarAppsLazyList(
         val typeForIndex = ItemTypeLambda(list)
         val content = ItemContent(list, vm, onListing)
         val block = TrackedLambda(-1091073711, content, true)
-        (scope as ListIntervalContent).items(size, keyForIndex, typeForIndex, block)
+        (scope as LazyListScope).items(size, keyForIndex, typeForIndex, block)
     }
 
     object ItemKey : (Int, StoreApp) -> Any {
@@ -60,8 +61,8 @@ class SimilarAppsLazyList(
         private val items: List<StoreApp>,
         private val vm: StoreViewModel,
         private val onListing: (StoreApp) -> Unit
-    ) : (ItemScope, Int, Composer, Int) -> Unit {
-        override fun invoke(scope: ItemScope, index: Int, composer: Composer, flags: Int) {
+    ) : (LazyItemScope, Int, Composer, Int) -> Unit {
+        override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, flags: Int) {
             var dirty = flags
             // Asks for a scope change only when the caller has not already stated it, giving bit 4
             // or bit 2.
