@@ -10,21 +10,27 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -258,12 +264,12 @@ public final class AdminScreens {
                 // closes this group. The order must stay the same.
                 composerImpl.R(-1535469462);
                 Modifier padded = androidx.compose.foundation.layout.a.l(Modifier.Companion, 0.0F, 8.0F, 1);
-                MeasurePolicy measurePolicy = xp.a(v11.c_2, n4.q, composerImpl, 0);
+                MeasurePolicy measurePolicy = xp.a(v11.c_2, Alignment.Companion.getStart(), composerImpl, 0);
                 int hash = composerImpl.P;
                 CompositionLocalMap locals = composerImpl.m();
                 Modifier modifier = pc2.S(composerImpl, padded);
-                mt.b.getClass();
-                Function0 factory = lt.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.V();
                 // When O is set, a new node is created from the factory; otherwise d0() is called
                 // instead.
@@ -272,14 +278,14 @@ public final class AdminScreens {
                 } else {
                     composerImpl.d0();
                 }
-                uu0.J(composerImpl, lt.f, measurePolicy);
-                uu0.J(composerImpl, lt.e, locals);
-                Function2 setHash = lt.g;
+                uu0.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                uu0.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The hash is written again only when O is set or the stored value differs from P.
-                if (composerImpl.O || !lo0.g(composerImpl.I(), hash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), hash)) {
                     lc.E(hash, composerImpl, hash, setHash);
                 }
-                uu0.J(composerImpl, lt.d, modifier);
+                uu0.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                 // Row text has the form "app: old → new", with the time and author on the muted
                 // line below.
                 r92.b(AdminUi.s(entry, "app") + ": " + AdminUi.s(entry, "old") + " → " + AdminUi.s(entry, "new"), null, 0L, 0L,
@@ -355,10 +361,10 @@ public final class AdminScreens {
             JSONObject listing = (JSONObject) next;
             // The query is read again for each field, so all checks in one pass use the value
             // current at that moment.
-            if (!x32.d0(updateSearchValue(query))) {
+            if (!StringsKt.isBlank(updateSearchValue(query))) {
                 // Only these five fields are checked: name, platform, version, genre and package.
                 // A field not listed here can never match.
-                List fields = qi.y(new String[]{AdminUi.s(listing, "name"), AdminUi.s(listing, "platform"),
+                List fields = CollectionsKt.listOf(new String[]{AdminUi.s(listing, "name"), AdminUi.s(listing, "platform"),
                         AdminUi.s(listing, "version"), AdminUi.s(listing, "genre"), AdminUi.s(listing, "package")});
                 if (fields.isEmpty()) {
                     continue;
@@ -373,7 +379,7 @@ public final class AdminScreens {
                     }
                     field = (String) fieldIterator.next();
                     field.getClass();
-                } while (!x32.V(field, updateSearchValue(query), true));
+                } while (!StringsKt.contains(field, updateSearchValue(query), true));
             }
             // Adds either listings that matched or every listing when the filter is blank, in
             // original order.
@@ -491,10 +497,10 @@ public final class AdminScreens {
                 composerImpl.R(1293841006);
                 // Builds one installer label per file: "APK <version>" first when apkUrl is
                 // non-blank, then one per download.
-                my0 builder = qi.p();
+                List builder = CollectionsKt.createListBuilder();
                 String apkUrl = AdminUi.s(listing, "apkUrl");
                 apkUrl.getClass();
-                if (!x32.d0(apkUrl)) {
+                if (!StringsKt.isBlank(apkUrl)) {
                     builder.add("APK " + AdminUi.s(listing, "version"));
                 }
                 for (JSONObject download : AdminUi.objs(listing.optJSONArray("downloads"))) {
@@ -511,35 +517,35 @@ public final class AdminScreens {
                     // AdminUi.plat.
                     builder.add(platform + " " + formatUpper + " " + AdminUi.s(download, "version"));
                 }
-                my0 installers = qi.l(builder);
+                List installers = CollectionsKt.build(builder);
                 Modifier modifierCompanion = Modifier.Companion;
                 // A column holding a row (name and visibility), the muted summary, the installers
                 // and the package name.
                 Modifier columnModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0F), 0.0F,
                         8.0F, 1);
-                MeasurePolicy columnPolicy = xp.a(v11.c_2, n4.q, composerImpl, 0);
+                MeasurePolicy columnPolicy = xp.a(v11.c_2, Alignment.Companion.getStart(), composerImpl, 0);
                 int columnHash = composerImpl.P;
                 CompositionLocalMap columnLocals = composerImpl.m();
                 Modifier columnMaterialized = pc2.S(composerImpl, columnModifier);
-                mt.b.getClass();
-                Function0 factory = lt.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.V();
                 if (composerImpl.O) {
                     composerImpl.l(factory);
                 } else {
                     composerImpl.d0();
                 }
-                Function2 setPolicy = lt.f;
+                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 uu0.J(composerImpl, setPolicy, columnPolicy);
-                Function2 setLocals = lt.e;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 uu0.J(composerImpl, setLocals, columnLocals);
-                Function2 setHash = lt.g;
-                if (composerImpl.O || !lo0.g(composerImpl.I(), columnHash)) {
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), columnHash)) {
                     lc.E(columnHash, composerImpl, columnHash, setHash);
                 }
-                Function2 setModifier = lt.d;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 uu0.J(composerImpl, setModifier, columnMaterialized);
-                Alignment.Vertical verticalAlignment = n4.o;
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = pp1.b(v11.a_2, verticalAlignment, composerImpl, 48);
                 int rowHash = composerImpl.P;
                 CompositionLocalMap rowLocals = composerImpl.m();
@@ -552,7 +558,7 @@ public final class AdminScreens {
                 }
                 uu0.J(composerImpl, setPolicy, rowPolicy);
                 uu0.J(composerImpl, setLocals, rowLocals);
-                if (composerImpl.O || !lo0.g(composerImpl.I(), rowHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), rowHash)) {
                     lc.E(rowHash, composerImpl, rowHash, setHash);
                 }
                 uu0.J(composerImpl, setModifier, rowMaterialized);
@@ -561,7 +567,7 @@ public final class AdminScreens {
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                 o32 typographyLocal = jd2.a;
                 TextStyle titleStyle = ((hd2) composerImpl.k(typographyLocal)).j;
-                r92.b(name, element, 0L, 0L, ve0.j, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 196608, 0, 65500);
+                r92.b(name, element, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 196608, 0, 65500);
                 // org.json's optBoolean gives false when "visible" is absent, so such listings
                 // show as "Hidden" in the second colour.
                 String visibility = listing.optBoolean("visible") ? "Shown" : "Hidden";
@@ -585,12 +591,12 @@ public final class AdminScreens {
                 String platformLabel = AdminUi.plat(platformCode);
                 String version = AdminUi.s(listing, "version");
                 // A blank version shows as "—".
-                String versionText = x32.d0(version) ? "—" : version;
+                String versionText = StringsKt.isBlank(version) ? "—" : version;
                 String releasedAt = AdminUi.s(listing, "releasedAt");
                 releasedAt.getClass();
-                String releaseDate = x32.r0(10, releasedAt);
+                String releaseDate = StringsKt.take(releasedAt, 10);
                 // If r0 gives a blank string, "no date" is shown.
-                String releaseText = x32.d0(releaseDate) ? "no date" : releaseDate;
+                String releaseText = StringsKt.isBlank(releaseDate) ? "no date" : releaseDate;
                 String genre = AdminUi.s(listing, "genre");
                 AdminUi.Muted(platformLabel + " · v" + versionText + " · " + releaseText + " · " + genre, composerImpl, 0);
                 // Both branches open a group, even the empty one, so the q(false) after them
@@ -609,7 +615,7 @@ public final class AdminScreens {
                 packageName.getClass();
                 // The package line appears only when "package" is non-blank, with an empty group
                 // otherwise.
-                if (!x32.d0(packageName)) {
+                if (!StringsKt.isBlank(packageName)) {
                     composerImpl.R(-82404053);
                     String packageText = AdminUi.s(listing, "package");
                     packageText.getClass();
@@ -717,7 +723,7 @@ public final class AdminScreens {
             if ((changed & 0x11) == 16 && (composerImpl = (vt) composer).z()) {
                 composerImpl.M();
             } else {
-                AdminUi.CardGrid(qi.y(new StatCard[]{new StatCard("Apps in catalogue", AdminUi.n(apps, "total"),
+                AdminUi.CardGrid(CollectionsKt.listOf(new StatCard[]{new StatCard("Apps in catalogue", AdminUi.n(apps, "total"),
                         AdminUi.n(apps, "visible") + " shown · " + AdminUi.n(apps, "hidden") + " hidden"),
                         new StatCard("Sign-ins (7 days)", AdminUi.n(signIns, "week"),
                         AdminUi.n(signIns, "day") + " today · " + AdminUi.n(signIns, "failedWeek") + " failed"),
@@ -732,7 +738,7 @@ public final class AdminScreens {
                 // If "hiddenApps" is missing, the range is empty, so the getJSONArray call below,
                 // which would throw, is never reached.
                 qn0 indices = qw0.M(0, hiddenArray != null ? hiddenArray.length() : 0);
-                ArrayList hidden = new ArrayList<>(bp.Q(indices, 10));
+                ArrayList hidden = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
                 rn0 indexIterator = indices.iterator();
                 while (indexIterator.f) {
                     int index = indexIterator.nextInt();
@@ -754,9 +760,9 @@ public final class AdminScreens {
                 }
                 AdminUi.H("Recent releases", composer, 6);
                 // Four headers, four cells per row and four widths: these counts must stay equal.
-                List releaseHeaders = qi.y(new String[]{"App", "Platform", "Version", "Released"});
+                List releaseHeaders = CollectionsKt.listOf(new String[]{"App", "Platform", "Version", "Released"});
                 Iterable releases = AdminUi.objs(data.optJSONArray("recentReleases"));
-                ArrayList releaseRows = new ArrayList<>(bp.Q(releases, 10));
+                ArrayList releaseRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(releases, 10));
                 Iterator releaseIterator = releases.iterator();
                 while (releaseIterator.hasNext()) {
                     String[] cells = new String[4];
@@ -769,10 +775,10 @@ public final class AdminScreens {
                     String releasedAt = AdminUi.s(release, "releasedAt");
                     releasedAt.getClass();
                     // Only the first part of releasedAt, as cut by r0(10, …), is shown.
-                    cells[3] = x32.r0(10, releasedAt);
-                    releaseRows.add(qi.y(cells));
+                    cells[3] = StringsKt.take(releasedAt, 10);
+                    releaseRows.add(CollectionsKt.listOf(cells));
                 }
-                AdminUi.Table(releaseHeaders, releaseRows, qi.y(new Integer[]{180, 90, 80, 100}), composer, 390);
+                AdminUi.Table(releaseHeaders, releaseRows, CollectionsKt.listOf(new Integer[]{180, 90, 80, 100}), composer, 390);
                 AdminUi.H("Recent sign-ins", composer, 6);
                 List recentSignIns = AdminUi.objs(data.optJSONArray("recentSignIns"));
                 if (recentSignIns.isEmpty()) {
@@ -783,8 +789,8 @@ public final class AdminScreens {
                 } else {
                     vt groupComposer = (vt) composer;
                     groupComposer.R(-1049586446);
-                    List signInHeaders = qi.y(new String[]{"When", "Email", "Event", "Detail"});
-                    ArrayList signInRows = new ArrayList<>(bp.Q(recentSignIns, 10));
+                    List signInHeaders = CollectionsKt.listOf(new String[]{"When", "Email", "Event", "Detail"});
+                    ArrayList signInRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recentSignIns, 10));
                     Iterator signInIterator = recentSignIns.iterator();
                     while (signInIterator.hasNext()) {
                         String[] cells = new String[4];
@@ -793,10 +799,10 @@ public final class AdminScreens {
                         cells[1] = AdminUi.s(signIn, "email");
                         cells[2] = AdminUi.ev(signIn);
                         cells[3] = AdminUi.s(signIn, "detail");
-                        signInRows.add(qi.y(cells));
+                        signInRows.add(CollectionsKt.listOf(cells));
                     }
                     // Four headers, four cells and four widths; the same count rule applies.
-                    AdminUi.Table(signInHeaders, signInRows, qi.y(new Integer[]{170, wideColumn, 110, wideColumn}), groupComposer, 390);
+                    AdminUi.Table(signInHeaders, signInRows, CollectionsKt.listOf(new Integer[]{170, wideColumn, 110, wideColumn}), groupComposer, 390);
                     groupComposer.q(false);
                 }
             }
@@ -874,8 +880,8 @@ public final class AdminScreens {
                 groupComposer.R(48774065);
                 // Seven headers, seven cells per row and seven widths; all three must change
                 // together.
-                List userHeaders = qi.y(new String[]{"Email", "Role", "Sign-ins", "Failed", "Codes", "Last sign-in", "Invite"});
-                ArrayList userRows = new ArrayList<>(bp.Q(users, 10));
+                List userHeaders = CollectionsKt.listOf(new String[]{"Email", "Role", "Sign-ins", "Failed", "Codes", "Last sign-in", "Invite"});
+                ArrayList userRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(users, 10));
                 for (JSONObject user : (List<JSONObject>) users) {
                     String email = AdminUi.s(user, "email");
                     // optBoolean gives false when "isAdmin" is absent, so such users show as
@@ -886,16 +892,16 @@ public final class AdminScreens {
                     String codeCount = AdminUi.n(user, "codesRequested");
                     String lastSignIn = AdminUi.s(user, "lastSignIn");
                     // A blank last sign-in shows as "never" and a blank invite as "—".
-                    if (x32.d0(lastSignIn)) {
+                    if (StringsKt.isBlank(lastSignIn)) {
                         lastSignIn = "never";
                     }
                     String invited = AdminUi.s(user, "invited");
-                    if (x32.d0(invited)) {
+                    if (StringsKt.isBlank(invited)) {
                         invited = "—";
                     }
-                    userRows.add(qi.y(new String[]{email, role, signInCount, failedCount, codeCount, lastSignIn, invited}));
+                    userRows.add(CollectionsKt.listOf(new String[]{email, role, signInCount, failedCount, codeCount, lastSignIn, invited}));
                 }
-                AdminUi.Table(userHeaders, userRows, qi.y(new Integer[]{width210, 120, 70, width60, width60, width170, 80}), groupComposer,
+                AdminUi.Table(userHeaders, userRows, CollectionsKt.listOf(new Integer[]{width210, 120, 70, width60, width60, width170, 80}), groupComposer,
                         390);
                 groupComposer.q(false);
             }
@@ -910,8 +916,8 @@ public final class AdminScreens {
                 vt groupComposer = (vt) composer;
                 groupComposer.R(48791265);
                 // Five headers, five cells and five widths.
-                List signInHeaders = qi.y(new String[]{"When", "Email", "Event", "Detail", "IP"});
-                ArrayList signInRows = new ArrayList<>(bp.Q(signIns, 10));
+                List signInHeaders = CollectionsKt.listOf(new String[]{"When", "Email", "Event", "Detail", "IP"});
+                ArrayList signInRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(signIns, 10));
                 Iterator signInIterator = signIns.iterator();
                 while (signInIterator.hasNext()) {
                     String[] cells = new String[5];
@@ -921,9 +927,9 @@ public final class AdminScreens {
                     cells[2] = AdminUi.ev(signIn);
                     cells[3] = AdminUi.s(signIn, "detail");
                     cells[4] = AdminUi.s(signIn, "ip");
-                    signInRows.add(qi.y(cells));
+                    signInRows.add(CollectionsKt.listOf(cells));
                 }
-                AdminUi.Table(signInHeaders, signInRows, qi.y(new Integer[]{width170, width210, width110, 220, width110}), groupComposer, 390);
+                AdminUi.Table(signInHeaders, signInRows, CollectionsKt.listOf(new Integer[]{width170, width210, width110, 220, width110}), groupComposer, 390);
                 groupComposer.q(false);
             }
         }
@@ -1002,7 +1008,7 @@ public final class AdminScreens {
             composerImpl.M();
         } else {
             // Eight cards, all with an empty subtitle.
-            AdminUi.CardGrid(qi.y(new StatCard[]{new StatCard("Sign-ins today", AdminUi.n(signIns, "day"), ""),
+            AdminUi.CardGrid(CollectionsKt.listOf(new StatCard[]{new StatCard("Sign-ins today", AdminUi.n(signIns, "day"), ""),
                     new StatCard("Sign-ins 7 days", AdminUi.n(signIns, "week"), ""),
                     new StatCard("Sign-ins 30 days", AdminUi.n(signIns, "month"), ""),
                     new StatCard("Codes requested 7 days", AdminUi.n(signIns, "codesWeek"), ""),
@@ -1038,7 +1044,7 @@ public final class AdminScreens {
         gp keySource = new gp(1, keyIterator);
         // keys is read twice, first for the maximum and then for the rows. It must be a repeatable
         // Iterable, not the one-shot iterator from counts.keys().
-        Iterable keys = xx1.M(new ev(keySource));
+        Iterable keys = SequencesKt.toList(SequencesKt.constrainOnce(keySource));
         Iterator maxIterator = keys.iterator();
         Integer max;
         if (!maxIterator.hasNext()) {
@@ -1063,26 +1069,26 @@ public final class AdminScreens {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0F), 0.0F,
                     3.0F, 1);
-            Alignment.Vertical verticalAlignment = n4.o;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = pp1.b(v11.a_2, verticalAlignment, composerImpl, 48);
             int rowHash = composerImpl.P;
             CompositionLocalMap rowLocals = composerImpl.m();
             Modifier rowMaterialized = pc2.S(composerImpl, rowModifier);
-            mt.b.getClass();
-            Function0 factory = lt.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.V();
             if (composerImpl.O) {
                 composerImpl.l(factory);
             } else {
                 composerImpl.d0();
             }
-            uu0.J(composerImpl, lt.f, rowPolicy);
-            uu0.J(composerImpl, lt.e, rowLocals);
-            Function2 setHash = lt.g;
-            if (composerImpl.O || !lo0.g(composerImpl.I(), rowHash)) {
+            uu0.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            uu0.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), rowHash)) {
                 lc.E(rowHash, composerImpl, rowHash, setHash);
             }
-            uu0.J(composerImpl, lt.d, rowMaterialized);
+            uu0.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
             key.getClass();
             String label = AdminUi.plat(key);
             // Labels get a fixed 130-unit width and counts 40, so bars line up across rows.

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.material3.Typography
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.torvavia.playstore.StoreViewModel
 
@@ -63,7 +64,7 @@ class RecentItemContent(
                 4.0f,
                 4.0f
             )
-            val alignment = Alignments.rowAlignment
+            val alignment = Alignment.CenterVertically
             val measurePolicy = RowLayout.measurePolicy(LayoutParts.rowArrangement, alignment, composerImpl, 48)
             val keyHash: Int = composerImpl.P
             val locals = composerImpl.m()

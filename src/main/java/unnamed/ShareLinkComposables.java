@@ -7,12 +7,14 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one prebuilt lambda per piece of share-link UI, plus getters that return them. The lambdas
@@ -366,15 +368,15 @@ public final class ShareLinkComposables {
             composerImpl.M();
         } else {
             Modifier paddedModifier = androidx.compose.foundation.layout.a.j(Modifier.Companion, 12.0f);
-            Alignment.Vertical centerVertically = n4.o;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = pp1.b(v11.a_2, centerVertically, composer, 48);
             vt currentComposer = (vt) composer;
             // keyHash is read once, before V(), and the same value is passed twice to lc.E below.
             int keyHash = currentComposer.P;
             CompositionLocalMap currentCompositionLocalScope = currentComposer.m();
             Modifier materializedModifier = pc2.S(composer, paddedModifier);
-            mt.b.getClass();
-            Function0 nodeFactory = lt.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             currentComposer.V();
             // O decides only between l(nodeFactory) and d0(). Either way the uu0.J calls that
             // follow still run.
@@ -383,15 +385,15 @@ public final class ShareLinkComposables {
             } else {
                 currentComposer.d0();
             }
-            uu0.J(composer, lt.f, rowPolicy);
-            uu0.J(composer, lt.e, currentCompositionLocalScope);
-            Function2 keyHashSetter = lt.g;
+            uu0.J(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            uu0.J(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The || short-circuits: when O is true, I() is not read and lc.E runs whatever I()
             // would return.
-            if (currentComposer.O || !lo0.g(currentComposer.I(), keyHash)) {
+            if (currentComposer.O || !Intrinsics.areEqual(currentComposer.I(), keyHash)) {
                 lc.E(keyHash, currentComposer, keyHash, keyHashSetter);
             }
-            uu0.J(composer, lt.d, materializedModifier);
+            uu0.J(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             ImageVector imageVector = gz.x();
             ThemeColors colors = ThemeColors.INSTANCE;
             // The icon tint and the text colour both come from getMuted(composer, 6), so they

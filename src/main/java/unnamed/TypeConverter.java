@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves thirty conversions. converterIndex picks the branch in invoke, CONVERTER_n
@@ -80,7 +81,7 @@ public final class TypeConverter extends ns0 implements Function1 {
             long packed;
             // Boolean.FALSE stands for the default ka2.c. Any other value must be a list holding a
             // Float amount and an la2 unit.
-            if (lo0.g(value, Boolean.FALSE)) {
+            if (Intrinsics.areEqual(value, Boolean.FALSE)) {
                packed = ka2.c;
                return new ka2(packed);
             }
