@@ -1,6 +1,7 @@
 package com.torvavia.playstore;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 
 import androidx.work.Configuration;
 import androidx.work.Constraints;
@@ -89,7 +90,7 @@ public final class App extends Application implements ImageLoaderFactory, Config
         // Installed before any work is scheduled, so workers start with TLS support in place.
         TlsSupport.INSTANCE.install(this);
         // Debuggable builds read the catalog from the app's external files directory
-        if ((getApplicationInfo().flags & 2) != 0) {
+        if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             // Any failure here is ignored and leaves the default catalog source in place.
             try {
                 File externalFilesDir = getExternalFilesDir(null);

@@ -86,18 +86,18 @@ public interface IShizukuUserService extends IInterface {
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             // Every call in the user range must begin with this interface's token, or
             // enforceInterface throws before any argument is read.
-            if (code >= 1 && code <= 16777215) {
+            if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
                 data.enforceInterface(IShizukuUserService.DESCRIPTOR);
             }
             // This is the platform's interface-descriptor query. It is answered with the
             // descriptor and no exception header.
-            if (code == 1598968902) {
+            if (code == IBinder.INTERFACE_TRANSACTION) {
                 reply.writeString(IShizukuUserService.DESCRIPTOR);
                 return true;
             }
             String resultString = null;
-            if (code != 2) {
-                if (code == 3) {
+            if (code != TRANSACTION_isAlive) {
+                if (code == TRANSACTION_installFromFd) {
                     // Arguments are read in the order the Proxy writes them: presence flag and
                     // descriptor, then size, then label.
                     ParcelFileDescriptor pfd = (ParcelFileDescriptor)
@@ -109,7 +109,7 @@ public interface IShizukuUserService extends IInterface {
                     reply.writeNoException();
                     reply.writeString(resultString);
                     return true;
-                } else if (code == 4) {
+                } else if (code == TRANSACTION_uninstall) {
                     resultString = uninstall(data.readString());
                     reply.writeNoException();
                     reply.writeString(resultString);
@@ -195,8 +195,7 @@ public interface IShizukuUserService extends IInterface {
                 Parcel parcel2 = Parcel.obtain();
                 try {
                     parcel.writeInterfaceToken(IShizukuUserService.DESCRIPTOR);
-                    // 2 is the same code as TRANSACTION_isAlive.
-                    this.mRemote.transact(2, parcel, parcel2, 0);
+                    this.mRemote.transact(TRANSACTION_isAlive, parcel, parcel2, 0);
                     parcel2.readException();
                     boolean alive = false;
 
