@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -29,6 +33,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 import org.json.JSONArray;
@@ -264,7 +269,7 @@ public final class AdminScreens {
                 // closes this group. The order must stay the same.
                 composerImpl.R(-1535469462);
                 Modifier padded = androidx.compose.foundation.layout.a.l(Modifier.Companion, 0.0F, 8.0F, 1);
-                MeasurePolicy measurePolicy = xp.a(v11.c_2, Alignment.Companion.getStart(), composerImpl, 0);
+                MeasurePolicy measurePolicy = xp.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                 int hash = composerImpl.P;
                 CompositionLocalMap locals = composerImpl.m();
                 Modifier modifier = pc2.S(composerImpl, padded);
@@ -347,7 +352,7 @@ public final class AdminScreens {
         // The query state is created once with "" and then reused, so typed text survives later
         // calls.
         if (remembered == empty) {
-            remembered = iv0.K("", ah1.s);
+            remembered = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.a0(remembered);
         }
         MutableState query = (MutableState) remembered;
@@ -523,7 +528,7 @@ public final class AdminScreens {
                 // and the package name.
                 Modifier columnModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0F), 0.0F,
                         8.0F, 1);
-                MeasurePolicy columnPolicy = xp.a(v11.c_2, Alignment.Companion.getStart(), composerImpl, 0);
+                MeasurePolicy columnPolicy = xp.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                 int columnHash = composerImpl.P;
                 CompositionLocalMap columnLocals = composerImpl.m();
                 Modifier columnMaterialized = pc2.S(composerImpl, columnModifier);
@@ -546,7 +551,7 @@ public final class AdminScreens {
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 uu0.J(composerImpl, setModifier, columnMaterialized);
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                MeasurePolicy rowPolicy = pp1.b(v11.a_2, verticalAlignment, composerImpl, 48);
+                MeasurePolicy rowPolicy = pp1.b(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
                 int rowHash = composerImpl.P;
                 CompositionLocalMap rowLocals = composerImpl.m();
                 Modifier rowMaterialized = pc2.S(composerImpl, modifierCompanion);
@@ -952,7 +957,7 @@ public final class AdminScreens {
             composerImpl.M();
         } else {
             // Only the icon call and the "Back" text differ from the label helpers.
-            wk0.a(v11.o(), "Back", null, 0L, composer, 48, 12);
+            wk0.a(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
     }
@@ -1041,7 +1046,7 @@ public final class AdminScreens {
         }
         Iterator<String> keyIterator = counts.keys();
         keyIterator.getClass();
-        gp keySource = new gp(1, keyIterator);
+        Sequence keySource = SequencesKt.asSequence(keyIterator);
         // keys is read twice, first for the maximum and then for the rows. It must be a repeatable
         // Iterable, not the one-shot iterator from counts.keys().
         Iterable keys = SequencesKt.toList(SequencesKt.constrainOnce(keySource));
@@ -1070,7 +1075,7 @@ public final class AdminScreens {
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0F), 0.0F,
                     3.0F, 1);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = pp1.b(v11.a_2, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = pp1.b(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int rowHash = composerImpl.P;
             CompositionLocalMap rowLocals = composerImpl.m();
             Modifier rowMaterialized = pc2.S(composerImpl, rowModifier);

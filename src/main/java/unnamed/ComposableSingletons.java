@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.RefreshKt;
+import androidx.compose.material.icons.filled.SettingsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -195,7 +198,7 @@ public final class ComposableSingletons {
     }
 
     /**
-     * Uses the same wu0.r() icon as refreshIconContentImpl but passes "Refresh" as the second
+     * Uses the same RefreshKt.getRefresh(Icons.Filled.INSTANCE) icon as refreshIconContentImpl but passes "Refresh" as the second
      * argument where that one passes null.
      */
     private static final Unit refreshContentImpl(Composer composer, int changed) {
@@ -203,7 +206,7 @@ public final class ComposableSingletons {
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            IconKt.a(wu0.r(), "Refresh", null, 0L, composer, 48, 12);
+            IconKt.a(RefreshKt.getRefresh(Icons.Filled.INSTANCE), "Refresh", null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
     }
@@ -313,7 +316,7 @@ public final class ComposableSingletons {
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            IconKt.a(wu0.r(), null, null, 0L, composer, 48, 12);
+            IconKt.a(RefreshKt.getRefresh(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
     }
@@ -405,7 +408,7 @@ public final class ComposableSingletons {
         if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            IconKt.a(qw0.B(), "Settings", null, 0L, composer, 48, 12);
+            IconKt.a(SettingsKt.getSettings(Icons.Filled.INSTANCE), "Settings", null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.material3.Typography
 import androidx.compose.ui.Alignment
@@ -65,7 +66,7 @@ class RecentItemContent(
                 4.0f
             )
             val alignment = Alignment.CenterVertically
-            val measurePolicy = RowLayout.measurePolicy(LayoutParts.rowArrangement, alignment, composerImpl, 48)
+            val measurePolicy = RowLayout.measurePolicy(Arrangement.Start, alignment, composerImpl, 48)
             val keyHash: Int = composerImpl.P
             val locals = composerImpl.m()
             val materialized = Widgets.materialize(composerImpl, rowModifier)

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -150,7 +153,7 @@ public final class ScreenComposables {
             }
          }
 
-         wk0.a(v11.o(), "Back", null, 0L, composer, 48, 12);
+         wk0.a(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer, 48, 12);
       }
 
       return Unit.INSTANCE;
@@ -184,7 +187,7 @@ public final class ScreenComposables {
             }
          }
 
-         wk0.a(v11.p(), "Clear", null, 0L, composer, 48, 12);
+         wk0.a(CloseKt.getClose(Icons.Filled.INSTANCE), "Clear", null, 0L, composer, 48, 12);
       }
 
       return Unit.INSTANCE;
@@ -203,7 +206,7 @@ public final class ScreenComposables {
 
          // Renders the same icon and label as backButtonBody. The two are kept under different
          // keys in the static block.
-         wk0.a(v11.o(), "Back", null, 0L, composer, 48, 12);
+         wk0.a(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer, 48, 12);
       }
 
       return Unit.INSTANCE;
@@ -241,7 +244,7 @@ public final class ScreenComposables {
 
          // Remove passes an explicit color from ThemeColors, where the other icon buttons pass 0L.
          // Its last argument is 4, not 12.
-         wk0.a(v11.p(), "Remove", null, ThemeColors.INSTANCE.getMuted(composer, 6), composer, 48, 4);
+         wk0.a(CloseKt.getClose(Icons.Filled.INSTANCE), "Remove", null, ThemeColors.INSTANCE.getMuted(composer, 6), composer, 48, 4);
       }
 
       return Unit.INSTANCE;

@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.filled.MoreVertKt;
+import androidx.compose.material.icons.filled.RefreshKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -214,7 +220,7 @@ public final class ShareLinkComposables {
         if ((i & 3) == 2 && (composerImpl = (vt) composer).z()) {
             composerImpl.M();
         } else {
-            ImageVector imageVector = v11.p();
+            ImageVector imageVector = CloseKt.getClose(Icons.Filled.INSTANCE);
             // Only this icon passes a colour (hp.c) where the others pass 0L. It also gives a
             // description string, as do the back and more icons; the remaining icons pass null.
             wk0.a(imageVector, "Close", null, hp.c, composer, 3120, 4);
@@ -369,7 +375,7 @@ public final class ShareLinkComposables {
         } else {
             Modifier paddedModifier = androidx.compose.foundation.layout.a.j(Modifier.Companion, 12.0f);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = pp1.b(v11.a_2, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = pp1.b(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             vt currentComposer = (vt) composer;
             // keyHash is read once, before V(), and the same value is passed twice to lc.E below.
             int keyHash = currentComposer.P;
@@ -519,7 +525,7 @@ public final class ShareLinkComposables {
         if ((i & 3) == 2 && (composerImpl = (vt) composer).z()) {
             composerImpl.M();
         } else {
-            ImageVector imageVector = v11.o();
+            ImageVector imageVector = ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
             wk0.a(imageVector, "Back", null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
@@ -554,7 +560,7 @@ public final class ShareLinkComposables {
         if ((i & 3) == 2 && (composerImpl = (vt) composer).z()) {
             composerImpl.M();
         } else {
-            ImageVector imageVector = wu0.r();
+            ImageVector imageVector = RefreshKt.getRefresh(Icons.Filled.INSTANCE);
             wk0.a(imageVector, null, null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
@@ -597,7 +603,7 @@ public final class ShareLinkComposables {
         if ((i & 3) == 2 && (composerImpl = (vt) composer).z()) {
             composerImpl.M();
         } else {
-            // Same build-once cache, held in r11.c_2. The r11.l() used in moreIconContent is a
+            // Same build-once cache, held in r11.c_2. The MoreVertKt.getMoreVert(Icons.Filled.INSTANCE) used in moreIconContent is a
             // separate source.
             ImageVector imageVector = r11.c_2;
             if (imageVector == null) {
@@ -659,7 +665,7 @@ public final class ShareLinkComposables {
         if ((i & 3) == 2 && (composerImpl = (vt) composer).z()) {
             composerImpl.M();
         } else {
-            ImageVector imageVector = r11.l();
+            ImageVector imageVector = MoreVertKt.getMoreVert(Icons.Filled.INSTANCE);
             wk0.a(imageVector, "More", null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
