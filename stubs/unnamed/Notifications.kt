@@ -1,9 +1,8 @@
 // Stand-ins for the names UpdateWorker builds its notifications with (R8-outlined or renamed
 // androidx.core NotificationCompat code): NotificationBuilder, NotificationStyle,
-// NotificationAction, NotificationChannels, PermissionChecks. Each hands on to androidx.core.
+// NotificationAction, NotificationChannels. Each hands on to androidx.core.
 package unnamed
 
-import android.Manifest
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -11,7 +10,6 @@ import android.app.PendingIntent
 import android.content.Context
 import androidx.annotation.RequiresApi
 import androidx.core.app.NotificationCompat
-import androidx.core.content.ContextCompat
 
 /** NotificationCompat.Builder under the names UpdateWorker sets; build() hands them all on. */
 class NotificationBuilder(context: Context, channelId: String) {
@@ -74,9 +72,4 @@ object NotificationChannels {
     fun configure(channel: NotificationChannel) {
         channel.description = if (channel.id == BACKGROUND) "Apps updated without asking" else "Updates and new apps in the store"
     }
-}
-
-object PermissionChecks {
-    fun checkNotificationPermission(context: Context): Int =
-        ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS)
 }

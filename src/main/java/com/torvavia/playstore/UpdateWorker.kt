@@ -1,5 +1,6 @@
 package com.torvavia.playstore
 
+import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -7,6 +8,8 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import unnamed.AppResources
@@ -15,7 +18,6 @@ import unnamed.NotificationBuilder
 import unnamed.NotificationChannels
 import unnamed.NotificationStyle
 import unnamed.PackageInstallHelper
-import unnamed.PermissionChecks
 import unnamed.VersionComparator
 
 /**
@@ -119,7 +121,7 @@ class UpdateWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx
     // From API 33, posting needs the runtime notification permission; without it nothing is shown,
     // and the signature stays unstored so that a later run shows this list.
     if (Build.VERSION.SDK_INT >= 33 &&
-      PermissionChecks.checkNotificationPermission(ctx) != PackageManager.PERMISSION_GRANTED) return
+      ContextCompat.checkSelfPermission(ctx, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) return
     prefs.edit().putString("notified_sig", sig).apply()
 
     val nm = ctx.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -180,7 +182,7 @@ class UpdateWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx
   private fun notifySilent(count: Int) {
     val ctx = applicationContext
     if (Build.VERSION.SDK_INT >= 33 &&
-      PermissionChecks.checkNotificationPermission(ctx) != PackageManager.PERMISSION_GRANTED) return
+      ContextCompat.checkSelfPermission(ctx, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) return
     val nm = ctx.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       NotificationChannels.prepare()
@@ -197,7 +199,7 @@ class UpdateWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx
     builder.color = 0xFF0B5FFF.toInt()
     builder.addFlag(Notification.FLAG_AUTO_CANCEL)
     builder.addFlag(Notification.FLAG_ONLY_ALERT_ONCE)
-    builder.priority = -1
+    builder.priority = NotificationCompat.PRIORITY_LOW
     val note = builder.build()
     // A separate id keeps this summary from replacing the update prompt and from being removed by
     // cancelNotification.
