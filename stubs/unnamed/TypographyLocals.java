@@ -1,5 +1,5 @@
-// Stand-in for names the decompiled code uses: TypographyLocals.typography and AppTypography.local
-// are material3's LocalTypography (internal in Kotlin, public to Java).
+// Stand-in for a name the decompiled code uses: TypographyLocals.typography is
+// material3's LocalTypography (internal in Kotlin, public to Java).
 package unnamed;
 
 import androidx.compose.material3.Typography;

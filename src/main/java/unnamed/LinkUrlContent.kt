@@ -29,7 +29,7 @@ class LinkUrlContent(
             1,
             0,
             null,
-            composer.consume(AppTypography.local).bodySmall,
+            composer.consume(TypographyLocals.typography).bodySmall,
             composer,
             0,
             3120,

@@ -14,7 +14,7 @@ class PlatformLabelContent(
         }
         // The label text comes from PlatformUtils and the style from the current typography.
         val label = PlatformUtils.platformLabel(s)
-        val style = composer.consume(AppTypography.local).labelMedium
+        val style = composer.consume(TypographyLocals.typography).labelMedium
         TextComposables.text(
             label,
             null,

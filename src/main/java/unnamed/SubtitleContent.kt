@@ -19,7 +19,7 @@ class SubtitleContent(
             // Name and non-blank subtitle, separated by a middle dot
             val joinedText = listOfNotNull(name, if (subtitle.isBlank()) null else subtitle)
                 .joinToString(" · ")
-            val style = composer.consume(AppTypography.local).bodySmall
+            val style = composer.consume(TypographyLocals.typography).bodySmall
             TextComposables.text(
                 joinedText,
                 null,
