@@ -3,4 +3,6 @@
 // vt.of makes it, so that casts to either name hold.
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 class ComposerImpl(real: Composer) : vt(real)

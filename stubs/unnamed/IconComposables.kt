@@ -2,6 +2,7 @@
 // compiled form (as wk0.a), with the tint as a packed colour long or as a Color.
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector

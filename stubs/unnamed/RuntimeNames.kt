@@ -1,15 +1,13 @@
-// Stand-ins for the Compose runtime and lazy-list names the decompiled Kotlin uses without an
-// import: Composer, LazyItemScope, TrackedLambda (es, the composable lambda), and the lazy list's
-// items(count, key, contentType, content) taking a TrackedLambda as its content. ComposerImpl (the
-// wrapper vt) has a file of its own.
+// Stand-ins for the Compose runtime and lazy-list names the decompiled Kotlin uses:
+// TrackedLambda (es, the composable lambda), and the lazy list's items(count, key, contentType,
+// content) taking a TrackedLambda as its content. ComposerImpl (the wrapper vt) has a file of its
+// own.
 package unnamed
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 
-typealias Composer = androidx.compose.runtime.Composer
-typealias LazyItemScope = androidx.compose.foundation.lazy.LazyItemScope
 typealias TrackedLambda = es
 
 /** items(count, key, contentType) with a TrackedLambda over `(LazyItemScope, Int, Composer, Int)` as the item content. */

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
 import com.torvavia.playstore.StoreApp
 import com.torvavia.playstore.StoreViewModel
 
