@@ -191,7 +191,7 @@ public final class AdminScreens {
             Modifier fill = androidx.compose.foundation.layout.c.c;
             ec1 padding = new ec1(16.0F, 8.0F, 16.0F, 8.0F);
             // The item lambda is rebuilt only when h reports a different entries list or the
-            // stored value is still Composer.Companion.getEmpty(). Otherwise the stored lambda is reused.
+            // stored value is still Composer.Empty. Otherwise the stored lambda is reused.
             boolean entriesChanged = composerImpl.h(entries);
             Object content = composerImpl.I();
             if (entriesChanged || content == Composer.Companion.getEmpty()) {

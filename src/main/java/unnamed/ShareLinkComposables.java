@@ -603,7 +603,7 @@ public final class ShareLinkComposables {
         if ((i & 3) == 2 && (composerImpl = (vt) composer).z()) {
             composerImpl.M();
         } else {
-            // Same build-once cache, held in r11.c_2. The MoreVertKt.getMoreVert(Icons.Filled.INSTANCE) used in moreIconContent is a
+            // Same build-once cache, held in r11.c_2. The MoreVert icon used in moreIconContent is a
             // separate source.
             ImageVector imageVector = r11.c_2;
             if (imageVector == null) {

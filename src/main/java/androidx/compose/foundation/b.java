@@ -48,7 +48,7 @@ public final class b extends ns0 implements Function3 {
         } else {
             // Remember an interaction source for indications that are not node based
             composerImpl.R(617248189);
-            // Composer.Companion.getEmpty() marks an empty slot. The source is created once, stored with a0, and the same
+            // Composer.Empty marks an empty slot. The source is created once, stored with a0, and the same
             // instance is returned on later compositions.
             Object remembered = composerImpl.I();
             if (remembered == Composer.Companion.getEmpty()) {

@@ -56,7 +56,7 @@ class PlatformSession : ShadowPackageInstaller.ShadowSession() {
     companion object { val committed = mutableListOf<IntentSender>() }
 }
 
-/** The jobs, driven through MainActivity as a user would, against the stand-in store server. */
+/** The app's journeys, driven through MainActivity as a user would, against the stand-in store server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp", shadows = [PlatformSession::class])
 class JourneyTest {
