@@ -140,7 +140,7 @@ class RecentItemContent(
                 androidx.compose.foundation.layout.c.n(modifier, 16.0f)
             )
             val textStyle = (composerImpl.k(TypographyLocals.typography) as Typography).bodyLarge
-            TextViews.text(
+            TextComposables.text(
                 recent,
                 LayoutWeightElement(1.0f, true),
                 0L,
