@@ -22,7 +22,7 @@ class SimilarAppsLazyList(
         val typeForIndex = ItemTypeLambda(list)
         val content = ItemContent(list, vm, onListing)
         val block = TrackedLambda(-1091073711, content, true)
-        (scope as LazyListScope).items(size, keyForIndex, typeForIndex, block)
+        scope.items(size, keyForIndex, typeForIndex, block)
     }
 
     object ItemKey : (Int, StoreApp) -> Any {
